@@ -1,0 +1,25 @@
+package com.rallevel.voice;
+
+/**
+ * Binding ids used by data binding; the values must match the keys in
+ * DataBinderMapperImpl.InnerBrLookup.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int dlg = 1;
+
+  public static final int isManager = 2;
+
+  public static final int isPasswordLogin = 3;
+
+  public static final int isSelf = 4;
+
+  public static final int isUpMicro = 5;
+
+  public static final int manager = 6;
+
+  public static final int playIntro = 7;
+
+  public static final int searching = 8;
+}

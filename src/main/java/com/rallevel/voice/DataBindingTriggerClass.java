@@ -1,0 +1,7 @@
+package com.rallevel.voice;
+
+/**
+ * Empty class; nothing in this file uses it.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,24 @@
+package com.valletro.fq.app.im;
+
+/**
+ * Ids of the data binding variables used by this module's layouts.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int dlg = 1;
+
+  public static final int isManager = 2;
+
+  public static final int isPasswordLogin = 3;
+
+  public static final int isSelf = 4;
+
+  public static final int isUpMicro = 5;
+
+  public static final int manager = 6;
+
+  public static final int playIntro = 7;
+
+  public static final int searching = 8;
+}

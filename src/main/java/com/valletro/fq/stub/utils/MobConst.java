@@ -1,0 +1,73 @@
+package com.valletro.fq.stub.utils;
+
+/**
+ * Event keys. Callers receive the string value, and a few values differ from their field names, so
+ * match on the value.
+ */
+public interface MobConst {
+
+
+    String TO_BINDING_PHONE = "TO_BINDING_PHONE";
+
+    String SEND_GIFT = "SEND_GIFT";
+
+    String UP_MICRO_PHONE = "UP_MICRO_PHONE";
+
+    String CHECK_MICRO = "CHECK_MICRO";
+
+    String BINDING_SEND_CODE = "BINDING_SEND_CODE";
+
+    String BINDING_REGISTER_SUCCESS = "BINDING_REGISTER_SUCCESS";
+
+    String BINDING_REGISTER_FAILURE = "BINDING_REGISTER_FAILURE";
+
+    String BINDING_REGISTER_MAIN = "BINDING_REGISTER_MAIN";
+
+    String BINDING_REGISTER_TO = "BINDING_REGISTER_TO";
+
+    String BINDING_REGISTER_SEX = "BINDING_REGISTER_SEX";
+
+    String BINDING_REGISTER_SEX_SUCCESS = "BINDING_REGISTER_SEX_SUCCESS";
+
+    String BINDING_REGISTER_SEX_FAILURE = "BINDING_REGISTER_SEX_FAILURE";
+
+    String BINDING_FAILURE_SEND_CODE = "BINDING_FAILURE_SEND_CODE";
+
+    String BINDING_RECEIVE_SEND_CODE = "BINDING_RECEIVE_SEND_CODE";
+
+    String SEND_CODE_MESSAGE = "SEND_CODE_MESSAGE";
+
+    String SEND_MESSAGE = "SEND_MESSAGE";
+
+    String FAILURE_SEND_CODE_MESSAGE = "FAILURE_SEND_CODE_MESSAGE";
+
+    String RECEIVE_SEND_CODE_MESSAGE = "RECEIVE_SEND_CODE_MESSAGE";
+
+    String SEND_EMOJI = "SEND_EMOJI";
+
+    String EVENT_REGISTER = "EVENT_REGISTER";
+    /**
+     * The value here is not the field name, so a search for the name will not find it in the
+     * events.
+     */
+    String EVENT_LOGIN = "EVENT_OPEN_YOUNGER";
+
+    String EVENT_RECHARGE = "EVENT_RECHARGE";
+
+    String EVENT_EXIT = "EVENT_EXIT";
+
+    String EVENT_JOIN_ROOM = "JOIN_ROOM";
+
+    String ENTER_ROOM_C = "ENTER_ROOM_C";
+
+    String ENTER_ROOM_FAILURE_C = "ENTER_ROOM_FAILURE_C";
+
+    String GETMQTTTOKENFIRST = "GETMQTTTOKENFIRST";
+
+    String GETMQTTTOKENFORCE = "GETMQTTTOKENFORCE";
+
+    String ONSENDMSGMQTTERROR = "ONSENDMSGMQTTERROR";
+
+    String ONSENDMSGMQTTSUCCESS = "ONSENDMSGMQTTSUCCESS";
+
+}
