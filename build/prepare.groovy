@@ -25,6 +25,7 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
             values.text = values.text.replaceAll(/(<attr [^>]*name="android:[^"]*"[^>]*?) format="[^"]*"/, '$1')
                                      .replaceAll(/(<attr [^>]*?)format="[^"]*" ([^>]*name="android:)/, '$1$2')
                                      .replace('name="android:lStar"', 'name="lStar"') // API 31, past framework-res
+                                     .replaceAll(/<id name="([^"]+)"\s*\/>/, '<item type="id" name="$1"/>') // aapt 2 form
     }
     def jar = new File(dir, 'classes.jar')
     if (!jar.exists()) new ZipOutputStream(new FileOutputStream(jar)).close()
@@ -41,6 +42,7 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
     }
 }
 project.addCompileSourceRoot(new File(base, 'stubs/src/main/java').path)
+project.addTestCompileSourceRoot(new File(base, 'stubs/server/java').path)
 
 def rOut = new File(target, 'generated-sources/r')
 def apk = new File(target, 'aapt/resources.ap_')

@@ -89,6 +89,7 @@ public class SchemeActivity extends BaseActivity<ActivitySchemeBinding> {
     private void openSplash() {
         Intent it = new Intent(mContext, SplashActivity.class);
         it.putExtra("scheme", true);
+        it.setData(getIntent().getData());
         startActivity(it);
         finish();
     }

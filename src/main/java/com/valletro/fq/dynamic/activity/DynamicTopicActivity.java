@@ -174,7 +174,7 @@ public class DynamicTopicActivity extends BaseActivity<DynamicTopicActivityBindi
                     ReportDialog dialog = new ReportDialog(mContext,0);
                     dialog.setListData(aReportList);//设置举报原因
                     dialog.getAdapter().setOnItemClickListener((adapter, view, position) -> {
-                        ReportListBean bean = dialog.getAdapter().getData().get(position);
+                        ReportListBean bean = (ReportListBean) dialog.getAdapter().getData().get(position);
                         showProgress();
                         // Uses the forum_id field set by the last onClick, not a value passed into
                         // this dialog.

@@ -74,6 +74,12 @@ public class WalletContact {
         void onExchangeGoid(WalletBean wallet);
     }
 
+    public interface IBalanceRecordView extends IView {
+        void onBalanceRecord(RecordListBean recordListBean);
+
+        void onError(int code, String msg);
+    }
+
     public interface WalletPresenter {
 
         void chargeList();

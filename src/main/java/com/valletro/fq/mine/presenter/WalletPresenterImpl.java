@@ -21,7 +21,8 @@ import com.valletro.fq.stub.utils.UserUtils;
 
 import java.util.List;
 
-import io.reactivex.Observable;
+import com.valletro.fq.stub.mvp.ResponseModel;
+import rx.Observable;
 
 /**
  * 类说明：钱包p实现
@@ -125,7 +126,7 @@ public class WalletPresenterImpl extends BasePresenter implements WalletContact.
     public void refresh(final String type) {
         // A refresh always starts over from the first page, whatever loadMore reached before.
         pageNumber = 1;
-        Observable<MDRecord> observable = null;
+        Observable<ResponseModel<MDRecord>> observable = null;
         // only the recharge record list has a request
         switch (type){
             case "RECHARGE":
@@ -174,7 +175,7 @@ public class WalletPresenterImpl extends BasePresenter implements WalletContact.
         // The counter is advanced before the request is sent, so the request asks for the next
         // page. After a refresh this is page 2.
         pageNumber += 1;
-        Observable<MDRecord> observable = null;
+        Observable<ResponseModel<MDRecord>> observable = null;
         // only the recharge record list has a request
         switch (type){
             case "RECHARGE":

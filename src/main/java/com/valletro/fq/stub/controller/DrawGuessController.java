@@ -133,7 +133,7 @@ public class DrawGuessController implements IGameController, GameMsgHandler.OnMs
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient client = new OkHttpClient().newBuilder()
                 .addInterceptor(loggingInterceptor)
-                .sslSocketFactory(WsocketManager.create().createSSLSocketFactory())
+                .sslSocketFactory(WsocketManager.create().createSSLSocketFactory(), WsocketManager.create().getTrustManager())
                 .build();
         WsocketManager.create().setOkHttpClient(client);
         WsocketManager.create().setNeedReconnect(false);

@@ -268,7 +268,7 @@ public class UndercoverController implements IGameController, GameMsgHandler.OnM
         logging.setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .addInterceptor(logging)
-                .sslSocketFactory(WsocketManager.create().createSSLSocketFactory())
+                .sslSocketFactory(WsocketManager.create().createSSLSocketFactory(), WsocketManager.create().getTrustManager())
                 .hostnameVerifier(new TrustAllHostnameVerifier())
                 .build();
         WsocketManager.create().setOkHttpClient(okHttpClient);

@@ -282,6 +282,8 @@ public class VoiceController implements IVoiceController, RoomMsgHandler.OnMsgEv
     private final WsocketListener mWsocketListener = new WsocketListener() {
         @Override
         public void onOpen(Response response) {
+            // Socket events arrive on OkHttp's thread; the room's views and dialogs need the main one.
+            if (Looper.myLooper() != Looper.getMainLooper()) { mHandler.post(() -> onOpen(response)); return; }
             LogUtils.i(TAG, "onOpen: ");
             LogUtils.i("掉线重连-onTick-onOpen>>");
             mSocketStatus = 65;
@@ -297,6 +299,7 @@ public class VoiceController implements IVoiceController, RoomMsgHandler.OnMsgEv
 
         @Override
         public void onMessage(String text) {
+            if (Looper.myLooper() != Looper.getMainLooper()) { mHandler.post(() -> onMessage(text)); return; }
             try {
                 mLastSocketTime = System.currentTimeMillis();
 
@@ -316,6 +319,7 @@ public class VoiceController implements IVoiceController, RoomMsgHandler.OnMsgEv
 
         @Override
         public void onClosed(int code, String reason) {
+            if (Looper.myLooper() != Looper.getMainLooper()) { mHandler.post(() -> onClosed(code, reason)); return; }
             LogUtils.i(TAG, "onClosed: ");
             LogUtils.i("掉线重连-onTick-onClosed>>");
             onJoinError();
@@ -324,6 +328,7 @@ public class VoiceController implements IVoiceController, RoomMsgHandler.OnMsgEv
 
         @Override
         public void onFailure(Throwable t, Response response) {
+            if (Looper.myLooper() != Looper.getMainLooper()) { mHandler.post(() -> onFailure(t, response)); return; }
             LogUtils.i(TAG, "onFailure: ");
             LogUtils.i("掉线重连-onTick-onFailure>>");
             onJoinError(-1, "正在重新链接");
@@ -364,7 +369,7 @@ public class VoiceController implements IVoiceController, RoomMsgHandler.OnMsgEv
         interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         WsocketManager.create().setOkHttpClient(new OkHttpClient().newBuilder()
                 .addInterceptor(interceptor)
-                .sslSocketFactory(WsocketManager.create().createSSLSocketFactory())
+                .sslSocketFactory(WsocketManager.create().createSSLSocketFactory(), WsocketManager.create().getTrustManager())
                 .build());
         // Must stay false. If the manager reconnected by itself, the listener would be missing
         // (reconnect() removes it) and no enter-room request would be sent.
@@ -520,9 +525,11 @@ public class VoiceController implements IVoiceController, RoomMsgHandler.OnMsgEv
     @Override
     public void startConnect(String url, String roomId) {
         mRoomId = roomId;
-        // Only an open socket (65) is stopped here. In other states there is nothing to close.
-        if (mSocketStatus == 65) {
+        // Only an open socket (65, or 67 while the enter request waits, as on a locked-room retry)
+        // is stopped here. In other states there is nothing to close.
+        if (mSocketStatus == 65 || mSocketStatus == 67) {
             //关闭监听
+            WsocketManager.create().removeWsocketListener(mWsocketListener);
             LogUtils.i("stopConnect==111=");
             WsocketManager.create().stopConnect();
         }

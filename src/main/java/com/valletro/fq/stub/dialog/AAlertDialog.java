@@ -124,6 +124,15 @@ public class AAlertDialog extends BaseDialog<DialogAlertBinding> {
         void onClick(View view, Dialog dialog);
     }
 
+    public interface OnOptionClickListener extends OnClickListener {
+        void onOptionClick(View view, AAlertDialog dialog);
+
+        @Override
+        default void onClick(View view, Dialog dialog) {
+            onOptionClick(view, (AAlertDialog) dialog);
+        }
+    }
+
 
     public AAlertDialog toExchangeDialog(String number, String content) {
         String f = "是否要消耗" + number + "金币兑换";

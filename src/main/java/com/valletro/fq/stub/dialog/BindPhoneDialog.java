@@ -77,4 +77,13 @@ public class BindPhoneDialog extends BaseDialog<DialogNobindPhoneBinding> {
     public interface BindPhoneListener {
         void onBinding();
     }
+
+    public interface BindPhoneDlgListener extends BindPhoneListener {
+        void onBind();
+
+        @Override
+        default void onBinding() {
+            onBind();
+        }
+    }
 }

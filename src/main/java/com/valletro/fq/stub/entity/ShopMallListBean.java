@@ -255,6 +255,8 @@ public class ShopMallListBean implements Serializable {
          * Selection state kept in the client; defaults to false when parsed.
          */
         private boolean choose;
+        /** Selection mark that the attire list in EasyAdapter reads. */
+        public boolean isSelect;
 
         public boolean isChoose() {
             return choose;

@@ -112,7 +112,7 @@ public class RoomMusicManageListFragment extends BaseFragment<FragmentRoomManage
                 mMusicDelorReportDialog.setShowType(0);
                 // Read from the adapter rather than mCollectionMusic, so a null list still gives a
                 // null item here and no dialog opens.
-                MusicAllBean mData = aEasyAdapter.getItem(position);
+                MusicAllBean mData = (MusicAllBean) aEasyAdapter.getItem(position);
                 if (mData != null) {
                     // A new listener is set on each tap, so the single reused dialog always
                     // deletes the row last chosen, by the position captured here.

@@ -43,6 +43,16 @@ public class ManageRoomTwoDialog extends BaseDialog<DialogManageTwoRoomBinding> 
         void onReportA(int bestLL);
     }
 
+    /** The remove-room confirm: the confirm's callback under the name its caller gives it. */
+    public interface RemoveRoomListener extends CreateListener {
+        void removeRoom(int a);
+
+        @Override
+        default void onReportA(int bestLL) {
+            removeRoom(bestLL);
+        }
+    }
+
     @Override
     protected float getWidthPercent() {
         return 0.77f;

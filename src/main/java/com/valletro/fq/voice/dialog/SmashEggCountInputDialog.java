@@ -110,6 +110,16 @@ public class SmashEggCountInputDialog extends BaseDialog<DialogHammerCountInputB
         void subimt(int count);
     }
 
+    /** The count listener under the name SmashEggDialog gives it. */
+    public interface SmashEggCountDlgListener extends onPasswordListener {
+        void onSumbit(int count);
+
+        @Override
+        default void subimt(int count) {
+            onSumbit(count);
+        }
+    }
+
     @Override
     protected float getWidthPercent() {
         return 0.7f;

@@ -219,7 +219,7 @@ public class UserDataAvatarDialog extends BaseDialog<DialogUserDataBinding> {
 
         //点击操作事件
         mEasyAdapter.setOnItemClickListener((adapter, view, position) -> {
-            RoomFunctionItem roomFunctionItem = mEasyAdapter.getItem(position);
+            RoomFunctionItem roomFunctionItem = (RoomFunctionItem) mEasyAdapter.getItem(position);
 
             // The dialog closes before the listener check, so a tap always dismisses it even with
             // no listener set.

@@ -35,6 +35,7 @@ public abstract class ActivitysModuleKit_ContributesAccrossRoomListActivity {
   @Subcomponent
   @ActivityScope
   public interface AccrossRoomListActivitySubcomponent extends AndroidInjector<AccrossRoomListActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AccrossRoomListActivity> {}
   }
 }

@@ -30,6 +30,7 @@ public abstract class ActivitysModuleKit_ContributesAssistActivity {
   @Subcomponent
   @ActivityScope
   public interface AssistActivitySubcomponent extends AndroidInjector<AssistActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AssistActivity> {}
   }
 }

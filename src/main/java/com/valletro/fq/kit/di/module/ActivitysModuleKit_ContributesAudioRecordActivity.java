@@ -30,6 +30,7 @@ public abstract class ActivitysModuleKit_ContributesAudioRecordActivity {
   @Subcomponent
   @ActivityScope
   public interface AudioRecordActivitySubcomponent extends AndroidInjector<AudioRecordActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AudioRecordActivity> {}
   }
 }

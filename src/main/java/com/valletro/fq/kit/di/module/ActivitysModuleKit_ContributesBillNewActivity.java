@@ -30,6 +30,7 @@ public abstract class ActivitysModuleKit_ContributesBillNewActivity {
   @Subcomponent
   @ActivityScope
   public interface BillNewActivitySubcomponent extends AndroidInjector<BillNewActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<BillNewActivity> {}
   }
 }

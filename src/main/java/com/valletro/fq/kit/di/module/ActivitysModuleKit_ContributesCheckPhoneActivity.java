@@ -30,6 +30,7 @@ public abstract class ActivitysModuleKit_ContributesCheckPhoneActivity {
   @Subcomponent
   @ActivityScope
   public interface CheckPhoneActivitySubcomponent extends AndroidInjector<CheckPhoneActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CheckPhoneActivity> {}
   }
 }

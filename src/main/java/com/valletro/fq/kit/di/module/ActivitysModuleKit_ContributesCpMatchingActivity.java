@@ -30,6 +30,7 @@ public abstract class ActivitysModuleKit_ContributesCpMatchingActivity {
   @Subcomponent
   @ActivityScope
   public interface CpMatchingActivitySubcomponent extends AndroidInjector<CpMatchingActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CpMatchingActivity> {}
   }
 }

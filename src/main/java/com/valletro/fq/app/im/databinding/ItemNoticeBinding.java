@@ -1,0 +1,78 @@
+package com.valletro.fq.app.im.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valletro.fq.app.im.R;
+
+public abstract class ItemNoticeBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView messageDetial;
+
+  @NonNull
+  public final TextView messageTv;
+
+  @NonNull
+  public final TextView msgTimeTv;
+
+  @NonNull
+  public final ImageView noticeIv;
+
+  @NonNull
+  public final TextView titleTv;
+
+  protected ItemNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView messageDetial,
+      TextView messageTv,
+      TextView msgTimeTv,
+      ImageView noticeIv,
+      TextView titleTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.messageDetial = messageDetial;
+    this.messageTv = messageTv;
+    this.msgTimeTv = msgTimeTv;
+    this.noticeIv = noticeIv;
+    this.titleTv = titleTv;
+  }
+
+  @NonNull
+  public static ItemNoticeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemNoticeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemNoticeBinding>inflateInternal(inflater, R.layout.item_notice, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemNoticeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemNoticeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemNoticeBinding>inflateInternal(inflater, R.layout.item_notice, null, false, component);
+  }
+
+  public static ItemNoticeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemNoticeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemNoticeBinding)bind(component, view, R.layout.item_notice);
+  }
+}

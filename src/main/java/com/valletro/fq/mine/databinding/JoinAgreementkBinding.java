@@ -1,0 +1,52 @@
+package com.valletro.fq.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valletro.fq.mine.R;
+
+public abstract class JoinAgreementkBinding extends ViewDataBinding {
+  protected JoinAgreementkBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static JoinAgreementkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static JoinAgreementkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<JoinAgreementkBinding>inflateInternal(inflater, R.layout.join_agreementk, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static JoinAgreementkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static JoinAgreementkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<JoinAgreementkBinding>inflateInternal(inflater, R.layout.join_agreementk, null, false, component);
+  }
+
+  public static JoinAgreementkBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static JoinAgreementkBinding bind(@NonNull View view, @Nullable Object component) {
+    return (JoinAgreementkBinding)bind(component, view, R.layout.join_agreementk);
+  }
+}

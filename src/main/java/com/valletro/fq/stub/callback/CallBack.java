@@ -1,0 +1,9 @@
+package com.valletro.fq.stub.callback;
+
+/**
+ * Told when a file job (AESFileCipher.decryptFile) has finished.
+ */
+public interface CallBack {
+
+    void onSuccess();
+}

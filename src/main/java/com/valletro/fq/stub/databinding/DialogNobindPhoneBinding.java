@@ -1,0 +1,72 @@
+package com.valletro.fq.stub.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valletro.fq.stub.R;
+
+/**
+ * Binding for R.layout.dialog_nobind_phone.
+ */
+public abstract class DialogNobindPhoneBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView cancel;
+
+    @NonNull
+    public final TextView confirm;
+
+    @NonNull
+    public final TextView contentTv;
+
+    protected DialogNobindPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        TextView cancel,
+        TextView confirm,
+        TextView contentTv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cancel = cancel;
+        this.confirm = confirm;
+        this.contentTv = contentTv;
+    }
+
+    @NonNull
+    public static DialogNobindPhoneBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogNobindPhoneBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogNobindPhoneBinding>inflateInternal(inflater, R.layout.dialog_nobind_phone, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogNobindPhoneBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogNobindPhoneBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<DialogNobindPhoneBinding>inflateInternal(inflater, R.layout.dialog_nobind_phone, null, false, component);
+    }
+
+    public static DialogNobindPhoneBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogNobindPhoneBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogNobindPhoneBinding)bind(component, view, R.layout.dialog_nobind_phone);
+    }
+}

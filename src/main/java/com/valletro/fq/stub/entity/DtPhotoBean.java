@@ -1,0 +1,7 @@
+package com.valletro.fq.stub.entity;
+
+/**
+ * Data of the server reply to `api/ka/v3/selfForumImageList`.
+ */
+public class DtPhotoBean {
+}

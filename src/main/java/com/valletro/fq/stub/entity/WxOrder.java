@@ -1,0 +1,7 @@
+package com.valletro.fq.stub.entity;
+
+/**
+ * Data of the server reply to `index.php/Api/Order/pay`.
+ */
+public class WxOrder {
+}

@@ -1,0 +1,7 @@
+package com.valletro.fq.stub.entity.socket;
+
+/**
+ * Draw-and-guess state in the room snapshot.
+ */
+public class DrawGuess {
+}

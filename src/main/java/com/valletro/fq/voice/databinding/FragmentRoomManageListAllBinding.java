@@ -1,0 +1,81 @@
+package com.valletro.fq.voice.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.valletro.fq.stub.view.WrapRefreshLayout;
+import com.valletro.fq.voice.R;
+
+public abstract class FragmentRoomManageListAllBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final WrapRefreshLayout refreshLayout;
+
+  @NonNull
+  public final EditText searchEdit;
+
+
+  protected FragmentRoomManageListAllBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView,
+      WrapRefreshLayout refreshLayout,
+      EditText searchEdit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.searchEdit = searchEdit;
+  }
+
+  @NonNull
+  public static FragmentRoomManageListAllBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentRoomManageListAllBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentRoomManageListAllBinding>inflateInternal(inflater, R.layout.fragment_room_manage_list_all, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentRoomManageListAllBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentRoomManageListAllBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentRoomManageListAllBinding>inflateInternal(inflater, R.layout.fragment_room_manage_list_all, null, false, component);
+  }
+
+  public static FragmentRoomManageListAllBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static FragmentRoomManageListAllBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentRoomManageListAllBinding)bind(component, view, R.layout.fragment_room_manage_list_all);
+  }
+}

@@ -1,0 +1,86 @@
+package com.valletro.fq.voice.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.valletro.fq.core.view.banner.SlidingPlayView;
+import com.valletro.fq.voice.R;
+
+public abstract class FragmentVoiceBinding extends ViewDataBinding {
+  @NonNull
+  public final SlidingPlayView banner;
+
+  @NonNull
+  public final View root;
+
+  @NonNull
+  public final RecyclerView tabRv;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+
+  protected FragmentVoiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SlidingPlayView banner,
+      View root,
+      RecyclerView tabRv,
+      ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.banner = banner;
+    this.root = root;
+    this.tabRv = tabRv;
+    this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static FragmentVoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentVoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentVoiceBinding>inflateInternal(inflater, R.layout.fragment_voice, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentVoiceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentVoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentVoiceBinding>inflateInternal(inflater, R.layout.fragment_voice, null, false, component);
+  }
+
+  public static FragmentVoiceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static FragmentVoiceBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentVoiceBinding)bind(component, view, R.layout.fragment_voice);
+  }
+}

@@ -1,0 +1,75 @@
+package com.valletro.fq.voice.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.valletro.fq.voice.R;
+
+public abstract class ItemEmojiBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView emojiIv;
+
+  @NonNull
+  public final TextView emojiName;
+
+
+  protected ItemEmojiBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView emojiIv,
+      TextView emojiName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.emojiIv = emojiIv;
+    this.emojiName = emojiName;
+  }
+
+  @NonNull
+  public static ItemEmojiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemEmojiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemEmojiBinding>inflateInternal(inflater, R.layout.item_emoji, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemEmojiBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemEmojiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemEmojiBinding>inflateInternal(inflater, R.layout.item_emoji, null, false, component);
+  }
+
+  public static ItemEmojiBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static ItemEmojiBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemEmojiBinding)bind(component, view, R.layout.item_emoji);
+  }
+}

@@ -1,0 +1,85 @@
+package com.valletro.fq.voice.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.valletro.fq.voice.R;
+
+public abstract class ItemSmashRewardBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView giftIv;
+
+  @NonNull
+  public final TextView nameTv;
+
+  @NonNull
+  public final TextView priceTv;
+
+  @NonNull
+  public final TextView prizeRate;
+
+
+  protected ItemSmashRewardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView giftIv,
+      TextView nameTv,
+      TextView priceTv,
+      TextView prizeRate) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.giftIv = giftIv;
+    this.nameTv = nameTv;
+    this.priceTv = priceTv;
+    this.prizeRate = prizeRate;
+  }
+
+  @NonNull
+  public static ItemSmashRewardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemSmashRewardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSmashRewardBinding>inflateInternal(inflater, R.layout.item_smash_reward, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSmashRewardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemSmashRewardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSmashRewardBinding>inflateInternal(inflater, R.layout.item_smash_reward, null, false, component);
+  }
+
+  public static ItemSmashRewardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static ItemSmashRewardBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSmashRewardBinding)bind(component, view, R.layout.item_smash_reward);
+  }
+}

@@ -1,0 +1,58 @@
+package com.valletro.fq.voice;
+
+import static com.rallevel.voice.AppDriver.advance;
+import static com.rallevel.voice.AppDriver.pump;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.valletro.fq.stub.controller.VoiceController;
+import com.valletro.fq.voice.activity.RoomActivity;
+import com.valletro.fq.voice.view.PKProgressView;
+
+import org.junit.Test;
+
+import java.math.BigInteger;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Team PK: setting one up needs both teams and a length; a PK started over the room socket shows
+ * the red and blue totals on the room's PK panel and counts its time down once a second.
+ */
+public class TeamPkTest extends VoiceTestBase {
+
+    @Test
+    public void pkPanelShowsScoresAndCountsDown() {
+        Map<Integer, String> users = new HashMap<>();
+        users.put(1, wsUser("7001", "红一"));
+        users.put(2, wsUser("7002", "蓝一"));
+        RoomActivity room = openRoomFromSnapshot("5003", users);
+
+        long now = System.currentTimeMillis() / 1000;
+        VoiceController.getInstance().dispatchMessage("{\"msgId\":2001,\"pkData\":{\"startTime\":" + now
+                + ",\"countdown\":300,\"duration\":300,\"punishment\":\"唱歌\",\"redTotalPKValue\":30,\"blueTotalPKValue\":10,"
+                + "\"hostInfo\":{\"micId\":999,\"location\":100},\"pkLocationCharmList\":[],"
+                + "\"redList\":[{\"micId\":1,\"location\":1}],\"blueList\":[{\"micId\":2,\"location\":5}]}}");
+        pump();
+        PKProgressView bar = room.findViewById(R.id.pk_progress_team).findViewById(R.id.pregress);
+        assertEquals(BigInteger.valueOf(30), bar.getLeftNum());
+        assertEquals(BigInteger.valueOf(10), bar.getRightNum());
+
+        TextView countdown = room.findViewById(R.id.tv_countdown);
+        advance(2000);
+        String shown = countdown.getText().toString();
+        // five minutes less the seconds gone by
+        assertEquals("04:5", shown.substring(0, 4));
+    }
+
+    @Test
+    public void pkNeedsBothTeamsAndALength() {
+        RoomActivity room = openRoomFromSnapshot("5006", new HashMap<>());
+        com.valletro.fq.voice.activity.CreatePkActivity create = (com.valletro.fq.voice.activity.CreatePkActivity)
+                com.rallevel.voice.AppDriver.launch(new android.content.Intent(room, com.valletro.fq.voice.activity.CreatePkActivity.class));
+        com.rallevel.voice.AppDriver.tap(create.findViewById(R.id.btn_begin_pk));
+        assertEquals("请选择红方成员", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        org.junit.Assert.assertFalse(create.isFinishing());
+    }
+}
