@@ -246,7 +246,10 @@ public final class State {
         if (u == null) throw new StubServer.Failure(201, "用户不存在");
         Map<String, Object> info = map("user_id", u.uid, "nickname", u.nickname, "avatar", u.avatar, "sex", u.sex,
                 "intro", u.intro, "birthday", u.birthday, "is_vip", u.vip, "fansmenustatus", 0,
-                "mobile", me == u ? (u.phone == null ? "" : u.phone) : "", "is_pwd", u.password.isEmpty() ? 0 : 1);
+                "mobile", me == u ? (u.phone == null ? "" : u.phone) : "", "is_pwd", u.password.isEmpty() ? 0 : 1,
+                "city", "", "pretty_id", u.uid, "attestation", "0", "voiceIntro", "", "voiceTime", 0,
+                "twelve_animals", "", "type", "", "is_blocks", "0", "age", 0, "prettyAvatar", "",
+                "prettyAvatarSvga", "", "vip_exp_time", "", "accountState", 0, "accountStateMsg", "");
         int friends = 0;
         for (String f : u.follows) if (users.containsKey(f) && users.get(f).follows.contains(u.uid)) friends++;
         return map("user_info", info, "nickname", u.nickname, "user_id", u.uid, "avatar", u.avatar, "sex", u.sex,

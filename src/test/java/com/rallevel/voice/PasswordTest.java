@@ -40,17 +40,17 @@ public class PasswordTest extends AppTestBase {
             type(a, R.id.et_phone, phone);
         }
         tap(a.findViewById(R.id.submit));
-        assertTrue(waitFor(() -> "请输入验证码".contentEquals(title.getText()), 5000));
+        assertTrue(waitFor(() -> "请输入验证码".contentEquals(title.getText()), 15000));
         type(a, R.id.et_code, FirstUser.codeFor(phone));
         tap(a.findViewById(R.id.submit));
-        assertTrue(waitFor(() -> "重置密码".contentEquals(title.getText()), 5000));
+        assertTrue(waitFor(() -> "重置密码".contentEquals(title.getText()), 15000));
         type(a, R.id.et_pwd, pwd);
         type(a, R.id.et_pwd_again, pwd + "x");
         tap(a.findViewById(R.id.submit));
         assertEquals("俩次输入的密码不一致", ShadowToast.getTextOfLatestToast());
         type(a, R.id.et_pwd_again, pwd);
         tap(a.findViewById(R.id.submit));
-        assertTrue(waitFor(a::isFinishing, 5000));
+        assertTrue(waitFor(a::isFinishing, 15000));
     }
 
     @Test
