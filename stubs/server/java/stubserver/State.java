@@ -247,6 +247,7 @@ public final class State {
         Map<String, Object> info = map("user_id", u.uid, "nickname", u.nickname, "avatar", u.avatar, "sex", u.sex,
                 "intro", u.intro, "birthday", u.birthday, "is_vip", u.vip, "fansmenustatus", 0,
                 "mobile", me == u ? (u.phone == null ? "" : u.phone) : "", "is_pwd", u.password.isEmpty() ? 0 : 1,
+                "realMobile", me == u ? (u.phone == null ? "" : u.phone) : "",
                 "city", "", "pretty_id", u.uid, "attestation", "0", "voiceIntro", "", "voiceTime", 0,
                 "twelve_animals", "", "type", "", "is_blocks", "0", "age", 0, "prettyAvatar", "",
                 "prettyAvatarSvga", "", "vip_exp_time", "", "accountState", 0, "accountStateMsg", "");
