@@ -368,6 +368,14 @@ public final class State {
         return exchangeInit(c);
     }
 
+    /** The recharge page's banners; the stand-in is given none. */
+    public final List<Map<String, Object>> walletBanners = new ArrayList<>();
+
+    Object walletBanner(StubServer.Call c) {
+        user(c);
+        return map("list", walletBanners);
+    }
+
     Object chargeList(StubServer.Call c) {
         user(c);
         return map("charge_list", list(map("id", 1, "rmb", "6", "diamond", "60"), map("id", 2, "rmb", "30", "diamond", "300"),
