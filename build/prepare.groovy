@@ -52,6 +52,7 @@ def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-ve
            '-I', '/usr/share/android-framework-res/framework-res.apk',
            '-J', rOut.path, '-F', apk.path,
            '--extra-packages', (project.properties['r.packages'].split(':') + packages.unique()).join(':'),
+           '-A', new File(base, 'src/main/assets').path,
            '-S', new File(base, 'src/main/res').path]
 resDirs.each { cmd += ['-S', it.path] }
 def proc = cmd.execute()

@@ -42,6 +42,14 @@ public final class State {
     private int nextPost = 500001;
     private int nextReply = 1;
 
+    // the parts kept in files of their own
+    final Gifts gifts = new Gifts(this);
+    final RoomAdmin roomAdmin = new RoomAdmin(this);
+    final Mine mine = new Mine(this);
+    final Messages messages = new Messages(this);
+    final RoomPlay roomPlay = new RoomPlay(this);
+    final Feed feed = new Feed(this);
+
     State(String base) {
         this.base = base;
     }
@@ -102,16 +110,16 @@ public final class State {
         return map("ttl", 60);
     }
 
-    private static boolean codeMatches(String phone, String code) {
+    static boolean codeMatches(String phone, String code) {
         return phone.length() >= 6 && phone.substring(phone.length() - 6).equals(code);
     }
 
-    private User byPhone(String phone) {
+    User byPhone(String phone) {
         for (User u : users.values()) if (phone.equals(u.phone)) return u;
         return null;
     }
 
-    private User newUser(String phone) {
+    User newUser(String phone) {
         User u = new User();
         u.uid = String.valueOf(nextUid++);
         u.phone = phone;
@@ -224,7 +232,7 @@ public final class State {
         return 0;
     }
 
-    private static int parse(String s) {
+    static int parse(String s) {
         try {
             return Integer.parseInt(s.replaceAll("\\D", ""));
         } catch (NumberFormatException e) {
@@ -248,19 +256,33 @@ public final class State {
                 "intro", u.intro, "birthday", u.birthday, "is_vip", u.vip, "fansmenustatus", 0,
                 "mobile", me == u ? (u.phone == null ? "" : u.phone) : "", "is_pwd", u.password.isEmpty() ? 0 : 1,
                 "realMobile", me == u ? (u.phone == null ? "" : u.phone) : "",
-                "city", "", "pretty_id", u.uid, "attestation", "0", "voiceIntro", "", "voiceTime", 0,
-                "twelve_animals", "", "type", "", "is_blocks", "0", "age", 0, "prettyAvatar", "",
-                "prettyAvatarSvga", "", "vip_exp_time", "", "accountState", 0, "accountStateMsg", "");
+                "city", u.extra.getOrDefault("city", ""), "pretty_id", u.uid, "attestation", "0",
+                "voiceIntro", u.extra.getOrDefault("voiceIntro", ""), "voiceTime", u.extra.getOrDefault("voiceTime", "0"),
+                "twelve_animals", u.extra.getOrDefault("twelve_animals", ""), "type", "", "is_blocks", "0", "age", 0,
+                "prettyAvatar", "", "prettyAvatarSvga", "", "vip_exp_time", u.extra.getOrDefault("vip_exp_time", ""),
+                "accountState", 0, "accountStateMsg", "", "upload_num", 6, "duke_id", 0, "cancel_user_status", 0,
+                "attireMultiple", 1.0, "lastOnline", map("lastOnlineTime", 0),
+                "audit_actions", map("avatar", map("status", 1), "nickname", map("status", 1),
+                        "intro", map("status", 1), "voice", map("status", 1)));
+        if ("1".equals(c.param("isvisit"))) mine.visit(me, u);
         int friends = 0;
         for (String f : u.follows) if (users.containsKey(f) && users.get(f).follows.contains(u.uid)) friends++;
+        String ownRoom = "0";
+        for (Room r : rooms.values()) if (r.ownerId.equals(u.uid)) ownRoom = r.id;
+        long exp = Long.parseLong(u.extra.getOrDefault("exp", "0"));
         return map("user_info", info, "nickname", u.nickname, "user_id", u.uid, "avatar", u.avatar, "sex", u.sex,
                 "number_info", map("attention_count", u.follows.size(), "follower_count", fans(u.uid),
-                        "friends_count", friends, "history_count", 0),
+                        "friends_count", friends, "history_count", mine.visitorCount(u.uid)),
                 "attention_count", u.follows.size(), "follower_count", fans(u.uid), "friends_count", friends,
+                "niudanjiUrl", "", "member_avatar", new ArrayList<>(), "support_staff_id", "",
+                "grade_info", map("lv_dengji", (int) (exp / 1000), "level_number", String.valueOf(exp),
+                        "hight_number", String.valueOf((exp / 1000 + 1) * 1000), "percentage", (int) (exp % 1000 / 10)),
+                "monitoring_info", map("monitoring_status", u.youthOpen ? 1 : 0, "parents_status", 0),
+                "room_info", map("room_id", ownRoom),
                 "is_follow", me.follows.contains(u.uid) ? 1 : 0);
     }
 
-    private int fans(String uid) {
+    int fans(String uid) {
         int n = 0;
         for (User u : users.values()) if (u.follows.contains(uid)) n++;
         return n;
@@ -293,7 +315,7 @@ public final class State {
 
     Object cancelUser(StubServer.Call c) {
         User u = user(c);
-        if ("2".equals(c.param("type")) && !codeMatches(c.param("mobile"), c.param("code"))) {
+        if ("2".equals(c.param("type")) && !codeMatches(c.param("mobile"), c.param("verify"))) {
             throw new StubServer.Failure(201, "验证码错误");
         }
         if ("2".equals(c.param("type"))) {
@@ -427,11 +449,6 @@ public final class State {
         return map("num", 0);
     }
 
-    Object customMessages(StubServer.Call c) {
-        user(c);
-        return new ArrayList<>();
-    }
-
     // ---- feed ----
     public static final class Post {
         public String id, uid, content, image, voice, voiceTime, tid, createtime;
@@ -464,7 +481,8 @@ public final class State {
                 "nickname", a == null ? "" : a.nickname, "avatar", a == null ? "" : a.avatar, "sex", a == null ? "" : a.sex,
                 "enjoy_num", p.likes.size(), "is_enjoy", p.likes.contains(viewer.uid) ? 1 : 0,
                 "reply_num", p.replies.size(), "is_attention", viewer.follows.contains(p.uid) ? 1 : 0,
-                "forum_status", 1, "share_num", "0");
+                "forum_status", 1, "share_num", String.valueOf(feed.shares.getOrDefault(p.id, 0)),
+                "topic_name", feed.topicName(p.tid));
     }
 
     private Object postPage(StubServer.Call c, String onlyUid) {
@@ -475,7 +493,9 @@ public final class State {
         int skip = (page - 1) * size;
         for (Post p : posts) {
             if (onlyUid != null && !onlyUid.equals(p.uid)) continue;
-            if (!c.param("tid").isEmpty() && !c.param("tid").equals(p.tid)) continue;
+            String tid = c.param("tid");
+            if (!tid.isEmpty() && !"0".equals(tid) && !tid.equals(p.tid)) continue;
+            if (onlyUid == null && u.blocked.contains(p.uid)) continue;
             if (skip-- > 0) continue;
             if (items.size() == size) break;
             items.add(postJson(p, u));
@@ -491,7 +511,7 @@ public final class State {
         return postPage(c, c.param("userid").isEmpty() ? user(c).uid : c.param("userid"));
     }
 
-    private Post post(String id) {
+    Post post(String id) {
         for (Post p : posts) if (p.id.equals(id)) return p;
         throw new StubServer.Failure(201, "动态不存在");
     }
@@ -555,16 +575,6 @@ public final class State {
                         "micnum", 9, "rand_list", list("来唱一首"))))));
     }
 
-    Object roomPage(StubServer.Call c) {
-        User u = user(c);
-        String type = c.param("room_type");
-        List<Object> found = new ArrayList<>();
-        for (Room r : rooms.values()) {
-            if (type.isEmpty() || "0".equals(type) || type.equals(r.type)) found.add(homeRoom(r));
-        }
-        return map("room_list", found, "pageInfo", map("page", 1, "totalPage", 1));
-    }
-
     Map<String, Object> homeRoom(Room r) {
         User owner = users.get(r.ownerId);
         return map("room_id", r.id, "room_name", r.name, "room_image", owner == null ? "" : owner.avatar,
@@ -578,13 +588,6 @@ public final class State {
         if (!rooms.containsKey(id)) throw new StubServer.Failure(201, "房间不存在");
         if (add) u.followedRooms.add(id); else u.followedRooms.remove(id);
         return null;
-    }
-
-    Object followedRooms(StubServer.Call c) {
-        User u = user(c);
-        List<Object> mine = new ArrayList<>();
-        for (String id : u.followedRooms) if (rooms.containsKey(id)) mine.add(roomJson(rooms.get(id)));
-        return map("myroom_list", mine, "page_info", map("page", 1, "total", mine.size()));
     }
 
     Object createRoom(StubServer.Call c) {
@@ -609,13 +612,6 @@ public final class State {
                 "room_lock", r.locked ? 1 : 0, "online_num", r.inside.size(), "user_id", r.ownerId,
                 "nickname", owner == null ? "" : owner.nickname, "avatar", owner == null ? "" : owner.avatar,
                 "room_image", owner == null ? "" : owner.avatar);
-    }
-
-    Object myRooms(StubServer.Call c) {
-        User u = user(c);
-        List<Object> mine = new ArrayList<>();
-        for (Room r : rooms.values()) if (r.ownerId.equals(u.uid)) mine.add(roomJson(r));
-        return map("myroom_list", mine, "page_info", map("page", 1, "total", mine.size()));
     }
 
     Object roomHall(StubServer.Call c) {
@@ -682,6 +678,7 @@ public final class State {
         if (r == null) throw new StubServer.Failure(201, "不在房间内");
         int msgId = c.json != null && c.json.has("msgId") ? c.json.get("msgId").getAsInt() : 1003;
         String msg = c.param("msg");
+        if (msgId == 1003 && roomAdmin.isMuted(r, u.uid)) throw new StubServer.Failure(201, "您已被禁言");
         if (msgId == 1003) r.chat.add(msg);
         broadcast(r, map("msgId", 1003, "msgType", msgId == 61 ? 2 : 1, "msg", msg, "micId", seatOf(r, u.uid),
                 "fromUser", wsUser(u)));
@@ -740,6 +737,10 @@ public final class State {
                         return;
                     }
                 }
+                if (roomAdmin.isKicked(r, u.uid)) {
+                    sendTo(socket, map("msgId", 1, "success", -1, "desc", "你已被踢出该房间"));
+                    return;
+                }
                 socketUser.put(socket, u.uid);
                 socketRoom.put(socket, r.id);
                 sendTo(socket, map("msgId", 1, "success", 0, "desc", "ok"));
@@ -775,12 +776,18 @@ public final class State {
                 return;
             }
             default:
+                Room in = rooms.get(socketRoom.get(socket));
+                if (gifts.onFrame(socket, u, in, msgId, frame) || roomAdmin.onFrame(socket, u, in, msgId, frame)
+                        || mine.onFrame(socket, u, in, msgId, frame) || messages.onFrame(socket, u, in, msgId, frame)
+                        || roomPlay.onFrame(socket, u, in, msgId, frame) || feed.onFrame(socket, u, in, msgId, frame)) {
+                    return;
+                }
                 // frames the stand-in keeps no state for are acknowledged under their own id
                 sendTo(socket, map("msgId", msgId, "success", 0));
         }
     }
 
-    private void leave(Room r, String uid) {
+    void leave(Room r, String uid) {
         if (!r.inside.remove(uid)) return;
         int seat = seatOf(r, uid);
         if (seat >= 0) {
@@ -792,7 +799,7 @@ public final class State {
                 "userName", u == null ? "" : u.nickname, "userCount", String.valueOf(r.inside.size())));
     }
 
-    private Map<String, Object> snapshot(Room r, User u) {
+    Map<String, Object> snapshot(Room r, User u) {
         List<Object> seats = new ArrayList<>();
         for (int i = 0; i < r.seats.length; i++) seats.add(seat(r, i));
         User owner = users.get(r.ownerId);
@@ -806,49 +813,49 @@ public final class State {
                 "roomType", parse(r.type));
     }
 
-    private Map<String, Object> seat(Room r, int index) {
+    Map<String, Object> seat(Room r, int index) {
         User u = r.seats[index] == null ? null : users.get(r.seats[index]);
         return map("micId", index == 0 ? 999 : index, "location", index, "isLocked", false, "isDisabled", false,
                 "roomId", r.id, "user", u == null ? null : wsUser(u));
     }
 
-    private Map<String, Object> wsUser(User u) {
+    Map<String, Object> wsUser(User u) {
         return map("userId", u.uid, "nickName", u.nickname, "name", u.nickname, "headImageUrl", u.avatar,
                 "sex", parse(u.sex), "isVip", u.vip);
     }
 
-    private int identity(Room r, String uid) {
-        return r.ownerId.equals(uid) ? 2 : 0;
+    int identity(Room r, String uid) {
+        return roomAdmin.identity(r, uid);
     }
 
-    private Room roomOf(String uid) {
+    Room roomOf(String uid) {
         for (Room r : rooms.values()) if (r.inside.contains(uid)) return r;
         return null;
     }
 
-    private int seatOf(Room r, String uid) {
+    int seatOf(Room r, String uid) {
         for (int i = 0; i < r.seats.length; i++) if (uid.equals(r.seats[i])) return i == 0 ? 999 : i;
         return -1;
     }
 
-    private int firstFreeSeat(Room r) {
+    int firstFreeSeat(Room r) {
         for (int i = 1; i < r.seats.length; i++) if (r.seats[i] == null) return i;
         return -1;
     }
 
-    private void broadcast(Room r, Map<String, Object> frame) {
+    void broadcast(Room r, Map<String, Object> frame) {
         for (Map.Entry<WebSocket, String> e : new ArrayList<>(socketRoom.entrySet())) {
             if (r.id.equals(e.getValue())) sendTo(e.getKey(), frame);
         }
     }
 
-    private void send(String uid, Map<String, Object> frame) {
+    void send(String uid, Map<String, Object> frame) {
         for (Map.Entry<WebSocket, String> e : new ArrayList<>(socketUser.entrySet())) {
             if (uid.equals(e.getValue())) sendTo(e.getKey(), frame);
         }
     }
 
-    private static void sendTo(WebSocket socket, Map<String, Object> frame) {
+    static void sendTo(WebSocket socket, Map<String, Object> frame) {
         socket.send(GSON.toJson(frame));
     }
 

@@ -1,5 +1,6 @@
 package com.valletro.fq.mine;
 
+import static com.rallevel.voice.AppDriver.tap;
 import static com.rallevel.voice.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -36,5 +37,43 @@ public class ContactsTest extends MineTestBase {
         pager.setCurrentItem(3);
         assertTrue(waitFor(() -> contact.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof BlackUserFragment && f.isAdded()), 3000));
+    }
+
+    /**
+     * Follows and friends: people I follow are listed under follows (unfollowing one after the
+     * confirmation removes it on the server); someone who follows me back is my friend.
+     */
+    @Test
+    public void followsAndFriends() {
+        String phone = "13500100030";
+        MainActivity main = openMine(phone);
+        stubserver.State.User me = serverUser(phone);
+        stubserver.State.User[] others = new stubserver.State.User[2];
+        for (int i = 0; i < 2; i++) {
+            stubserver.State.User o = new stubserver.State.User();
+            o.uid = String.valueOf(7500001 + i);
+            o.nickname = "好友" + i;
+            o.token = "contacts-token-" + i;
+            stubserver.StubServer.state().users.put(o.uid, o);
+            others[i] = o;
+            assertTrue(serverCall(me, "api/ka/v3/careUser", "userided=" + o.uid + "&type=1").contains("\"code\":200"));
+        }
+        assertTrue(serverCall(others[0], "api/ka/v3/careUser", "userided=" + me.uid + "&type=1").contains("\"code\":200"));
+
+        TheContactActivity contact = (TheContactActivity) open(mine(main, R.id.focus_tv), TheContactActivity.class);
+        ViewPager pager = contact.findViewById(com.valletro.fq.voice.R.id.view_pager);
+        assertEquals(1, pager.getCurrentItem());
+        Fragment friends = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0);
+        Fragment follows = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1);
+        assertTrue(waitFor(() -> follows.getView() != null && friends.getView() != null, 8000));
+        RecyclerView followList = follows.getView().findViewById(R.id.recycler_view);
+        RecyclerView friendList = friends.getView().findViewById(R.id.recycler_view);
+        assertTrue(waitFor(() -> followList.getAdapter() != null && followList.getAdapter().getItemCount() == 2, 8000));
+        assertTrue(waitFor(() -> friendList.getAdapter() != null && friendList.getAdapter().getItemCount() == 1, 8000));
+
+        tap(row(followList, 1).findViewById(R.id.follow_tv));
+        tap(com.rallevel.voice.AppDriver.findText(contact, "确定"));
+        assertTrue(waitFor(() -> me.follows.size() == 1, 8000));
+        assertTrue(waitFor(() -> followList.getAdapter().getItemCount() == 1, 8000));
     }
 }

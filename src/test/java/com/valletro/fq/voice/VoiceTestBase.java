@@ -127,4 +127,64 @@ public abstract class VoiceTestBase extends AppTestBase {
     protected static View view(android.app.Activity a, int id) {
         return a.findViewById(id);
     }
+
+    // ---- gifts (voice-gifts helper): the room with other users' clients in it ----
+
+    /** The stand-in's user with this phone or nickname. */
+    protected static stubserver.State.User serverUser(String phoneOrName) {
+        for (stubserver.State.User u : stubserver.StubServer.state().users.values()) {
+            if (phoneOrName.equals(u.phone) || phoneOrName.equals(u.nickname)) {
+                return u;
+            }
+        }
+        throw new AssertionError("no user " + phoneOrName);
+    }
+
+    /** A call of another user's client to the server stand-in (JSON body, the user's token). */
+    protected static String clientCall(stubserver.State.User u, String path, String json) {
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder().proxy(java.net.Proxy.NO_PROXY).build();
+        okhttp3.Request.Builder request = new okhttp3.Request.Builder()
+                .url("http://127.0.0.1:" + AppDriver.startServer() + "/" + path).header("token", u.token);
+        request.post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json));
+        try (okhttp3.Response response = client.newCall(request.build()).execute()) {
+            return response.body().string();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Another user, already in the room, whose client takes the seat micId through the room server
+     * (user/onMic); the room socket tells the app.
+     */
+    protected static stubserver.State.User guestOnSeat(String roomId, String nickname, int micId) {
+        stubserver.State.User u = new stubserver.State.User();
+        u.uid = String.valueOf(7300000 + stubserver.StubServer.state().users.size());
+        u.token = "tk" + u.uid;
+        u.nickname = nickname;
+        u.sex = "2";
+        stubserver.StubServer.state().users.put(u.uid, u);
+        stubserver.StubServer.state().rooms.get(roomId).inside.add(u.uid);
+        String answer = clientCall(u, "user/onMic", "{\"micId\":" + micId + "}");
+        assertTrue(answer, answer.contains("\"code\":200"));
+        return u;
+    }
+
+    /**
+     * Logs in with the phone (wallet balance set to beans), creates a room and runs the room screen;
+     * then the guests take seats 1, 2, ... in the order given.
+     */
+    protected RoomActivity enterOwnRoomWithGuests(String phone, String name, long beans, String... guests) {
+        Intent intent = createOwnRoom(phone, name);
+        serverUser(phone).beans = beans;
+        RoomActivity room = (RoomActivity) AppDriver.launch(intent);
+        String roomId = com.valletro.fq.stub.controller.VoiceController.getInstance().getRoomModel().getRoomId();
+        for (int i = 0; i < guests.length; i++) {
+            final int seat = i;
+            guestOnSeat(roomId, guests[i], i + 1);
+            assertTrue("guest not seated", waitFor(() -> com.valletro.fq.stub.controller.VoiceController.getInstance()
+                    .getRoomModel().getMicros().get(seat).getUser() != null, 10000));
+        }
+        return room;
+    }
 }

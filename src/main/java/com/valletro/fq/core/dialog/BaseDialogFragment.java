@@ -89,7 +89,7 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding> extends Dial
         if (isAdded()) {
             return;
         }
-        show(manager, TAG);
+        showNow(manager, TAG);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.valletro.fq.core.websocket;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.valletro.fq.core.utils.LogUtils;
@@ -269,6 +271,18 @@ public class WsocketManager {
     }
 
     /**
+     * The listeners touch views: they are told on the main thread, in the order the socket gave.
+     */
+    private static void onMain(Runnable r) {
+        Looper main = Looper.getMainLooper();
+        if (Looper.myLooper() == main) {
+            r.run();
+        } else {
+            new Handler(main).post(r);
+        }
+    }
+
+    /**
      * OkHttp's events for one socket; those of a replaced socket are dropped.
      */
     private class SocketCallback extends WebSocketListener {
@@ -280,25 +294,31 @@ public class WsocketManager {
                 mStatus = STATUS_CONNECTED;
                 mReconnectCount = 0;
             }
-            for (WsocketListener listener : mListeners) {
-                listener.onOpen(response);
-            }
+            onMain(() -> {
+                for (WsocketListener listener : mListeners) {
+                    listener.onOpen(response);
+                }
+            });
         }
 
         @Override
         public void onMessage(WebSocket webSocket, String text) {
             if (!isCurrent(webSocket)) return;
-            for (WsocketListener listener : mListeners) {
-                listener.onMessage(text);
-            }
+            onMain(() -> {
+                for (WsocketListener listener : mListeners) {
+                    listener.onMessage(text);
+                }
+            });
         }
 
         @Override
         public void onMessage(WebSocket webSocket, ByteString bytes) {
             if (!isCurrent(webSocket)) return;
-            for (WsocketListener listener : mListeners) {
-                listener.onMessage(bytes);
-            }
+            onMain(() -> {
+                for (WsocketListener listener : mListeners) {
+                    listener.onMessage(bytes);
+                }
+            });
         }
 
         @Override
@@ -306,9 +326,11 @@ public class WsocketManager {
             // Answers the server's close so the close completes and onClosed follows.
             webSocket.close(code, reason);
             if (!isCurrent(webSocket)) return;
-            for (WsocketListener listener : mListeners) {
-                listener.onClosing(code, reason);
-            }
+            onMain(() -> {
+                for (WsocketListener listener : mListeners) {
+                    listener.onClosing(code, reason);
+                }
+            });
         }
 
         @Override
@@ -319,9 +341,11 @@ public class WsocketManager {
                 serverClosed = !mManualClose;
                 mStatus = STATUS_DISCONNECTED;
             }
-            for (WsocketListener listener : mListeners) {
-                listener.onClosed(code, reason);
-            }
+            onMain(() -> {
+                for (WsocketListener listener : mListeners) {
+                    listener.onClosed(code, reason);
+                }
+            });
             if (serverClosed) {
                 tryReconnect();
             }
@@ -334,9 +358,11 @@ public class WsocketManager {
                 mStatus = STATUS_DISCONNECTED;
             }
             LogUtils.e(TAG, "failure " + t);
-            for (WsocketListener listener : mListeners) {
-                listener.onFailure(t, response);
-            }
+            onMain(() -> {
+                for (WsocketListener listener : mListeners) {
+                    listener.onFailure(t, response);
+                }
+            });
             tryReconnect();
         }
     }

@@ -462,7 +462,7 @@ public class RoomPicDialog extends BaseDialogFragment<DialogRoomPicBinding> {
             // the picker cannot start.
             if (getActivity() == null)
                 return;
-            PictureSelector.create(getActivity())
+            PictureSelector.create(this)
                     .openCamera(PictureMimeType.ofImage())
                     .imageEngine(GlideEngine.createGlideEngine())
                     .compress(true)
@@ -490,7 +490,7 @@ public class RoomPicDialog extends BaseDialogFragment<DialogRoomPicBinding> {
             //自由选择图片
             if (getActivity() == null)
                 return;
-            PictureSelector.create(getActivity())
+            PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())
                     .imageEngine(GlideEngine.createGlideEngine())
                     .theme(R.style.picture_QQ_style)

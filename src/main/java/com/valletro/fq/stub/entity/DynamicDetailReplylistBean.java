@@ -10,7 +10,7 @@ public class DynamicDetailReplylistBean {
 
     public static class ListEntity {
         public int is_vip;
-        public CharSequence reply_content;
+        public String reply_content;
         public String reply_id;
         public String reply_uid_nickname;
         public String reply_uid;

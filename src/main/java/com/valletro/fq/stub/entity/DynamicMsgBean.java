@@ -37,7 +37,7 @@ public class DynamicMsgBean {
         private String createtime;
         private String forum_content;
         private String forum_image;
-        private int nickname;
+        private String nickname;
         private int is_read;
         private int msg_reply_id;
         private String num;
@@ -67,7 +67,7 @@ public class DynamicMsgBean {
             return forum_image;
         }
 
-        public int getNickname() {
+        public String getNickname() {
             return nickname;
         }
 

@@ -10,8 +10,9 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valletro.fq.stub.R;
 
@@ -20,7 +21,7 @@ import com.valletro.fq.stub.R;
  * a text and an image on the right, both hidden until a page shows them. The title can be set in
  * the layout with app:title, the right text with app:rightText.
  */
-public class TitleBar extends RelativeLayout {
+public class TitleBar extends ConstraintLayout {
 
     private final ImageView mLeftImg;
     private final TextView mTitleTv;
@@ -39,9 +40,10 @@ public class TitleBar extends RelativeLayout {
         mLeftImg.setId(R.id.title_bar_left_img);
         mLeftImg.setImageResource(R.drawable.ic_back_black);
         mLeftImg.setPadding(pad, pad, pad, pad);
-        LayoutParams leftLp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
-        leftLp.addRule(ALIGN_PARENT_START);
-        leftLp.addRule(CENTER_VERTICAL);
+        LayoutParams leftLp = new LayoutParams(LayoutParams.WRAP_CONTENT, 0);
+        leftLp.startToStart = LayoutParams.PARENT_ID;
+        leftLp.topToTop = LayoutParams.PARENT_ID;
+        leftLp.bottomToBottom = LayoutParams.PARENT_ID;
         addView(mLeftImg, leftLp);
         mLeftImg.setOnClickListener(v -> {
             Activity activity = findActivity(getContext());
@@ -57,7 +59,10 @@ public class TitleBar extends RelativeLayout {
         mTitleTv.setSingleLine(true);
         mTitleTv.setGravity(Gravity.CENTER);
         LayoutParams titleLp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        titleLp.addRule(CENTER_IN_PARENT);
+        titleLp.startToStart = LayoutParams.PARENT_ID;
+        titleLp.endToEnd = LayoutParams.PARENT_ID;
+        titleLp.topToTop = LayoutParams.PARENT_ID;
+        titleLp.bottomToBottom = LayoutParams.PARENT_ID;
         addView(mTitleTv, titleLp);
 
         mRightTv = new TextView(context);
@@ -67,16 +72,20 @@ public class TitleBar extends RelativeLayout {
         mRightTv.setGravity(Gravity.CENTER);
         mRightTv.setPadding(pad, 0, pad, 0);
         mRightTv.setVisibility(GONE);
-        LayoutParams rightTvLp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
-        rightTvLp.addRule(ALIGN_PARENT_END);
+        LayoutParams rightTvLp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        rightTvLp.endToEnd = LayoutParams.PARENT_ID;
+        rightTvLp.topToTop = LayoutParams.PARENT_ID;
+        rightTvLp.bottomToBottom = LayoutParams.PARENT_ID;
         addView(mRightTv, rightTvLp);
 
         mRightImg = new ImageView(context);
         mRightImg.setId(R.id.title_bar_right_img);
         mRightImg.setPadding(pad, pad, pad, pad);
         mRightImg.setVisibility(GONE);
-        LayoutParams rightImgLp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
-        rightImgLp.addRule(START_OF, R.id.title_bar_right_tv);
+        LayoutParams rightImgLp = new LayoutParams(LayoutParams.WRAP_CONTENT, 0);
+        rightImgLp.endToStart = R.id.title_bar_right_tv;
+        rightImgLp.topToTop = LayoutParams.PARENT_ID;
+        rightImgLp.bottomToBottom = LayoutParams.PARENT_ID;
         addView(mRightImg, rightImgLp);
 
         if (attrs != null) {

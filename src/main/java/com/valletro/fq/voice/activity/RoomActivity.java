@@ -302,6 +302,8 @@ public class RoomActivity extends BaseActivity<ActivityVoiceRoomBinding> impleme
         onInviteWheat();
         getBanners();
         initData();
+        // the blind boxes' recent winners, which the gift panel's box view scrolls (getGiftBoxRoll)
+        new BlindBoxContract.Presenter(this).getGiftBoxRoll();
         initGoldEgg();
         initWsLiveData();
         getRoomDetails(0);

@@ -236,6 +236,9 @@ public class RoomBottomDialog extends BaseDialogFragment<DialogRoomBottomFunctio
                         listener.onEasyClick(0);
                     }
                     break;
+                case -2://任务中心
+                    if (listener != null) listener.onEasyClick(10);
+                    break;
                 case 1:
                     // Heart-value reset is allowed only when room state is 0; any other state is
                     // treated as an ongoing PK.

@@ -89,8 +89,14 @@ public class WsocketManagerTest {
         }
     }
 
+    /** The next event the listener was told; the listeners are told on the main looper. */
     private String next() throws InterruptedException {
-        return events.poll(5, TimeUnit.SECONDS);
+        long end = System.currentTimeMillis() + 5000;
+        while (events.isEmpty() && System.currentTimeMillis() < end) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return events.poll();
     }
 
     @Test

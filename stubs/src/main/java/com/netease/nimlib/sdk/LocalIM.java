@@ -1,7 +1,9 @@
 // Stand-in for the NetEase IM (NIM) SDK, not runnable here (only 3.2.0 is served, too old and native):
 // the in-memory IM behind NIMClient's services. Login keeps the account (an empty account or token
 // fails with 302), sent messages are stored and reported, receive() delivers a message from another
-// account to the observers and counts it unread until its session is opened.
+// account to the observers and counts it unread until its session is opened. Each account of the
+// process has its own mailbox: a 1:1 message sent to another account is received in that account's
+// conversation with the sender (counted unread there), as the IM service delivers it.
 package com.netease.nimlib.sdk;
 
 import android.os.Handler;
@@ -37,8 +39,11 @@ public final class LocalIM implements AuthService, AuthServiceObserver, MsgServi
     private final List<Observer<StatusCode>> statusObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<List<IMMessage>>> receiveObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<IMMessage>> statusMsgObservers = new CopyOnWriteArrayList<>();
-    private final List<IMMessage> messages = Collections.synchronizedList(new ArrayList<>());
-    private final Map<String, Integer> unread = new HashMap<>();
+    /** Per account of this process: its messages and its unread counts by conversation. */
+    private final Map<String, List<IMMessage>> boxes = new HashMap<>();
+    private final Map<String, Map<String, Integer>> unreads = new HashMap<>();
+    private List<IMMessage> messages = Collections.synchronizedList(new ArrayList<>());
+    private Map<String, Integer> unread = new HashMap<>();
     private volatile StatusCode status = StatusCode.UNLOGIN;
     private volatile LoginInfo loginInfo;
     private volatile String chattingAccount;
@@ -61,8 +66,10 @@ public final class LocalIM implements AuthService, AuthServiceObserver, MsgServi
         statusObservers.clear();
         receiveObservers.clear();
         statusMsgObservers.clear();
-        messages.clear();
-        unread.clear();
+        boxes.clear();
+        unreads.clear();
+        messages = Collections.synchronizedList(new ArrayList<>());
+        unread = new HashMap<>();
         status = StatusCode.UNLOGIN;
         loginInfo = null;
         chattingAccount = null;
@@ -87,10 +94,26 @@ public final class LocalIM implements AuthService, AuthServiceObserver, MsgServi
         main.post(() -> {
             if (future.aborted) return;
             loginInfo = info;
+            openBox(info.getAccount());
             setStatus(StatusCode.LOGINED);
             future.succeed(info);
         });
         return future;
+    }
+
+    /** The mailbox of an account: its messages and unread counts. */
+    private synchronized List<IMMessage> box(String account) {
+        return boxes.computeIfAbsent(account, k -> Collections.synchronizedList(new ArrayList<>()));
+    }
+
+    private synchronized Map<String, Integer> unreadOf(String account) {
+        return unreads.computeIfAbsent(account, k -> new HashMap<>());
+    }
+
+    /** The logged-in account's mailbox becomes the current one. */
+    private synchronized void openBox(String account) {
+        messages = box(account);
+        unread = unreadOf(account);
     }
 
     @Override
@@ -118,11 +141,56 @@ public final class LocalIM implements AuthService, AuthServiceObserver, MsgServi
             if (msg.getFromAccount() == null) msg.setFromAccount(getAccount());
             if (msg instanceof LocalMessage) ((LocalMessage) msg).assignServerId();
             msg.setStatus(MsgStatusEnum.success);
-            if (!resend || !messages.contains(msg)) messages.add(msg);
+            if (!resend || !messages.contains(msg)) {
+                messages.add(msg);
+                deliver(msg);
+            }
             future.succeed(null);
         }
         for (Observer<IMMessage> o : statusMsgObservers) main.post(() -> o.onEvent(msg));
         return future;
+    }
+
+    /** A 1:1 message sent by one account of this process reaches the recipient's mailbox. */
+    private void deliver(IMMessage sent) {
+        String from = sent.getFromAccount(), to = sent.getSessionId();
+        if (sent.getSessionType() != SessionTypeEnum.P2P || from == null || to == null || from.equals(to)) return;
+        LocalMessage copy = new LocalMessage(from, SessionTypeEnum.P2P, sent.getMsgType());
+        copy.setFromAccount(from);
+        copy.setContent(sent.getContent());
+        copy.setAttachment(sent.getAttachment());
+        if (to.equals(getAccount())) {
+            receive(copy);
+            return;
+        }
+        copy.setDirect(MsgDirectionEnum.In);
+        copy.setStatus(MsgStatusEnum.unread);
+        copy.assignServerId();
+        box(to).add(copy);
+        synchronized (this) {
+            Map<String, Integer> counts = unreadOf(to);
+            Integer n = counts.get(from);
+            counts.put(from, n == null ? 1 : n + 1);
+        }
+    }
+
+    /**
+     * Another account of this process (another user's device on the same in-memory IM) sends a
+     * message: it is kept in that account's mailbox and delivered to the recipient's.
+     */
+    public void sendAs(String account, IMMessage msg) {
+        msg.setFromAccount(account);
+        msg.setDirect(MsgDirectionEnum.Out);
+        msg.setStatus(MsgStatusEnum.success);
+        if (msg instanceof LocalMessage) ((LocalMessage) msg).assignServerId();
+        box(account).add(msg);
+        deliver(msg);
+    }
+
+    /** Unread messages from one account in another account's mailbox. */
+    public synchronized int getUnreadCount(String account, String fromAccount) {
+        Integer n = unreadOf(account).get(fromAccount);
+        return n == null ? 0 : n;
     }
 
     /** A message from another account arrives: it is stored, counted unread and given to the observers. */

@@ -26,7 +26,7 @@ public class VipPayInitData {
         private int productId;
         private String month;
         private boolean select;
-        private int type;
+        private String type;
         private String before_bean;
 
         public boolean isIs_checked() {
@@ -69,7 +69,7 @@ public class VipPayInitData {
             this.select = select;
         }
 
-        public int getType() {
+        public String getType() {
             return type;
         }
 

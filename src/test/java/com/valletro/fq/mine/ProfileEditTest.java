@@ -1,0 +1,83 @@
+package com.valletro.fq.mine;
+
+import static com.rallevel.voice.AppDriver.tap;
+import static com.rallevel.voice.AppDriver.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.rallevel.voice.AppDriver;
+import com.rallevel.voice.ui.main.MainActivity;
+import com.valletro.fq.mine.activity.ProfileEditActivity;
+import com.valletro.fq.mine.activity.RecordingVoiceActivity;
+import com.valletro.fq.stub.view.CustomLabelView;
+
+import org.junit.Test;
+
+import stubserver.State;
+
+/**
+ * Editing my profile from the Mine tab's edit button: nickname, birthday, and the voice intro's
+ * reading text.
+ */
+public class ProfileEditTest extends MineTestBase {
+
+    @Test
+    public void birthdayPickedIsSaved() {
+        MainActivity main = openMine("13500100007");
+        ProfileEditActivity edit = (ProfileEditActivity) open(mine(main, R.id.edit_iv), ProfileEditActivity.class);
+        tap(edit.findViewById(R.id.bir_layout));
+        TextView confirm = AppDriver.findText(edit, "确定");
+        assertNotNull("date picker not shown", confirm);
+        tap(confirm);
+        CustomLabelView row = edit.findViewById(R.id.bir_layout);
+        assertTrue(waitFor(() -> row.getSubRight().getText().toString().matches("\\d{4}-\\d{2}-\\d{2}"), 8000));
+        assertEquals(row.getSubRight().getText().toString(), serverUser("13500100007").birthday);
+    }
+
+    /**
+     * The nickname editor: submitting the same name sends nothing; a new one is saved on the
+     * server and shown in the row.
+     */
+    @Test
+    public void nicknameIsSaved() {
+        String phone = "13500100027";
+        MainActivity main = openMine(phone);
+        State.User me = serverUser(phone);
+        ProfileEditActivity edit = (ProfileEditActivity) open(mine(main, R.id.edit_iv), ProfileEditActivity.class);
+        CustomLabelView row = edit.findViewById(R.id.nick_layout);
+        assertEquals("新用户", row.getSubRight().getText().toString());
+
+        tap(row);
+        Dialog editor = latestDialog();
+        assertNotNull("nickname editor not shown", editor);
+        tap(editor.findViewById(R.id.submit)); // unchanged
+        pumpFor(500);
+        assertEquals("新用户", me.nickname);
+
+        ((EditText) editor.findViewById(R.id.input_et)).setText("小明");
+        tap(editor.findViewById(R.id.submit));
+        assertTrue(waitFor(() -> "小明".equals(me.nickname), 8000));
+        assertTrue(waitFor(() -> "小明".equals(row.getSubRight().getText().toString()), 8000));
+    }
+
+    /**
+     * The voice intro: "record my voice" opens the recording page with a text to read from the
+     * server; "change" brings the next one.
+     */
+    @Test
+    public void voiceIntroOffersTextsToRead() {
+        MainActivity main = openMine("13500100028");
+        ProfileEditActivity edit = (ProfileEditActivity) open(mine(main, R.id.edit_iv), ProfileEditActivity.class);
+        assertEquals("录制我的声音", text(edit, R.id.btn_recording));
+        RecordingVoiceActivity voice = (RecordingVoiceActivity) open(edit.findViewById(R.id.btn_recording),
+                RecordingVoiceActivity.class);
+        assertTrue(waitFor(() -> "自我介绍".equals(text(voice, R.id.tv_title)), 8000));
+        tap(voice.findViewById(R.id.btn_change));
+        assertTrue(waitFor(() -> "念一首诗".equals(text(voice, R.id.tv_title)), 8000));
+    }
+}

@@ -1,0 +1,131 @@
+package stubserver;
+
+import static stubserver.StubServer.list;
+import static stubserver.StubServer.map;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+import okhttp3.WebSocket;
+
+/**
+ * Part of the STAND-IN server (see {@link StubServer}): the feed jobs beyond posting and replies:
+ * topics, sharing, and the picture upload of a post (the object storage the app uploads to with the
+ * temporary credentials of getStsToken). Its state lives here, made by the requests; the users,
+ * rooms and posts are {@link State}'s.
+ */
+final class Feed {
+
+    private final State state;
+
+    /** The topic catalogue the server simply has: tag id and name, then its topics (id, name). */
+    private static final Object[][] TAGS = {
+            {"1", "聊天", new String[][]{{"11", "今日心情"}, {"12", "一起听歌"}}},
+            {"2", "生活", new String[][]{{"21", "美食分享"}, {"22", "旅行日记"}}},
+    };
+
+    /** Uploaded objects: key (path in the bucket) to its size in bytes. */
+    final Map<String, Long> objects = new LinkedHashMap<>();
+    /** Shares counted per post id. */
+    final Map<String, Integer> shares = new LinkedHashMap<>();
+
+    static final String BUCKET = "feed-bucket";
+
+    Feed(State state) {
+        this.state = state;
+    }
+
+    /** The calls this part answers, by the end of their path. */
+    static void routes(Map<String, Function<StubServer.Call, Object>> routes) {
+        routes.put("api/ka/v3/forumTagList", c -> StubServer.state().feed.topics(c));
+        routes.put("api/ka/v3/getStsToken", c -> StubServer.state().feed.stsToken(c));
+        routes.put("api/ka/v3/shareForum", c -> StubServer.state().feed.share(c));
+        // the object storage: a PUT of a picture or voice file under the key the app chose
+        for (String ext : new String[]{".jpg", ".jpeg", ".png", ".webp", ".gif", ".amr", ".mp3"}) {
+            routes.put(ext, c -> StubServer.state().feed.object(c));
+        }
+    }
+
+    /** A room websocket frame this part keeps state for; false leaves it to the plain acknowledgement. */
+    boolean onFrame(WebSocket socket, State.User u, State.Room r, int msgId, JsonObject frame) {
+        return false;
+    }
+
+    /** The name of a topic of the catalogue, "" for none or an unknown id. */
+    String topicName(String tid) {
+        for (Object[] tag : TAGS) {
+            for (String[] t : (String[][]) tag[2]) if (t[0].equals(tid)) return t[1];
+        }
+        return "";
+    }
+
+    private int postsOfTopic(String id) {
+        int n = 0;
+        for (State.Post p : state.posts) if (id.equals(p.tid)) n++;
+        return n;
+    }
+
+    /** forumTagList: the tags with their topics, the hot topics (all, by post count), the default. */
+    Object topics(StubServer.Call c) {
+        state.user(c);
+        List<Object> tags = new ArrayList<>();
+        List<Map<String, Object>> hot = new ArrayList<>();
+        for (Object[] tag : TAGS) {
+            List<Object> topics = new ArrayList<>();
+            int tagNum = 0;
+            for (String[] t : (String[][]) tag[2]) {
+                int n = postsOfTopic(t[0]);
+                tagNum += n;
+                topics.add(map("id", t[0], "pid", Integer.parseInt((String) tag[0]), "topic_name", t[1], "topic_num", n,
+                        "topic_hot", n, "topic_status", 1));
+                hot.add(map("id", Integer.parseInt(t[0]), "pid", Integer.parseInt((String) tag[0]), "topic_name", t[1],
+                        "tag_name", tag[1], "topic_num", n, "topic_hot", n, "topic_status", 1));
+            }
+            tags.add(map("id", tag[0], "pid", "0", "tag_name", tag[1], "tag_num", tagNum, "tag_status", 1,
+                    "topic_list", topics));
+        }
+        hot.sort((a, b) -> Integer.compare((Integer) b.get("topic_num"), (Integer) a.get("topic_num")));
+        Map<String, Object> first = hot.get(0);
+        return map("default_tag_name", first.get("tag_name"), "default_topic_id", String.valueOf(first.get("id")),
+                "default_topic_name", first.get("topic_name"), "hot_topic_list", hot, "tag_list", tags);
+    }
+
+    /**
+     * getStsToken: temporary upload credentials. The app hands "Expiration" to the storage client as
+     * its endpoint (OssUpUtil.getOssConfig's last argument). It names a storage host that reaches this
+     * server the way the fixed config host does (through the proxy setting); the storage client
+     * refuses an IP or a resolvable local name there (it then wants a Host it was never given).
+     */
+    Object stsToken(StubServer.Call c) {
+        State.User u = state.user(c);
+        return map("AccessKeyId", "STS." + u.uid, "AccessKeySecret", "secret-" + u.token.substring(0, 8),
+                "SecurityToken", u.token, "BucketName", BUCKET,
+                "Expiration", "http://oss.example");
+    }
+
+    /** An object of the storage: PUT stores it (its size), GET answers what is stored. */
+    Object object(StubServer.Call c) {
+        String key = c.path.startsWith(BUCKET + "/") ? c.path.substring(BUCKET.length() + 1) : c.path;
+        if ("PUT".equals(c.request.getMethod())) {
+            if (c.request.getBodySize() <= 0) throw new StubServer.Failure(400, "empty object");
+            objects.put(key, c.request.getBodySize());
+            return null;
+        }
+        Long size = objects.get(key);
+        if (size == null) throw new StubServer.Failure(404, "no such object " + key);
+        return map("key", key, "size", size);
+    }
+
+    /** shareForum: counts a share of an existing post. */
+    Object share(StubServer.Call c) {
+        state.user(c);
+        State.Post p = state.post(c.param("forum_id"));
+        shares.merge(p.id, 1, Integer::sum);
+        return map("forum_id", p.id, "share_num", String.valueOf(shares.get(p.id)));
+    }
+}

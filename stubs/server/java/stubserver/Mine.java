@@ -1,0 +1,657 @@
+package stubserver;
+
+import static stubserver.StubServer.list;
+import static stubserver.StubServer.map;
+
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.function.Function;
+
+import okhttp3.WebSocket;
+
+/**
+ * Part of the STAND-IN server (see {@link StubServer}): the Mine jobs beyond the profile: the attire
+ * shop and the attire a user owns and wears, VIP and nobility, level, visitors, the weekly sign-in
+ * and the gold mall, the guild, real-name verification, chat settings and the about data. Its state
+ * lives here, made by the requests; the users (and their balances) are {@link State}'s. Catalogues
+ * the server simply has (attire, VIP packages, nobility ranks, level privileges, gold mall rewards,
+ * guilds) are small lists held here. Balances: the shop sells for beans ("bean" mall) or gold coins
+ * ("gold" mall), VIP is paid in beans, the gold mall in gold coins (User.coins). Paying money (the
+ * recharge pay page's cashier order, api/v1/payment) only makes an unpaid order: nothing pays it here.
+ */
+final class Mine {
+
+    private static final long DAY = 24L * 3600 * 1000;
+
+    private final State state;
+
+    Mine(State state) {
+        this.state = state;
+        // attire types (the shop's tabs) and the kind each is worn as
+        types.add(new String[]{"1", "头像框", "avatar"});
+        types.add(new String[]{"2", "气泡框", "bubble"});
+        types.add(new String[]{"3", "座驾", "mount"});
+        types.add(new String[]{"4", "麦位光圈", "voiceprint"});
+        attire(11, 1, "星光头像框", "bean", 7, 100, 30, 380);
+        attire(12, 1, "玫瑰头像框", "bean", 7, 200, 30, 760);
+        attire(13, 1, "金色头像框", "gold", 7, 50, 30, 180);
+        attire(21, 2, "彩虹气泡", "bean", 7, 80, 30, 300);
+        attire(22, 2, "云朵气泡", "gold", 7, 40, 30, 150);
+        attire(31, 3, "跑车座驾", "bean", 7, 500, 30, 1800);
+        attire(41, 4, "蓝色光圈", "bean", 7, 60, 30, 220);
+        // VIP packages: the price in beans, or in money ("sale", yuan) through the recharge pay page
+        vipPackages.add(vip(101, "vip", "1个月", 300, 360, "30"));
+        vipPackages.add(vip(103, "vip", "3个月", 800, 1080, "80"));
+        vipPackages.add(vip(201, "svip", "1个月", 1000, 1200, "100"));
+        // gold mall rewards: type 1 a gift into the backpack (Gifts' catalogue id), 2 an attire
+        rewards.add(new Object[]{1, "玫瑰", 10, 1, "1"});
+        rewards.add(new Object[]{2, "棒棒糖", 60, 1, "2"});
+        rewards.add(new Object[]{3, "金色头像框(7天)", 100, 2, "13"});
+        guilds.add(new Object[]{1001, "星光公会", 12, 3});
+        guilds.add(new Object[]{1002, "梦想家族", 5, 1});
+    }
+
+    /** The calls this part answers, by the end of their path. */
+    static void routes(Map<String, Function<StubServer.Call, Object>> routes) {
+        // attire shop and my attire
+        routes.put("api/ka/v3/attireinit", c -> mine().attireInit(c));
+        routes.put("api/ka/v3/attireType", c -> mine().attireTypes(c));
+        routes.put("api/ka/v3/newAttireList", c -> mine().shopList(c));
+        routes.put("api/ka/v3/buyattire", c -> mine().buyAttire(c));
+        routes.put("api/ka/v3/newSelfAttire", c -> mine().selfAttire(c));
+        routes.put("api/ka/v3/newSetAttire", c -> mine().setAttire(c));
+        routes.put("api/ka/v3/attireAction", c -> mine().attireAction(c));
+        // VIP, nobility, level
+        routes.put("api/ka/v3/vipPrivilege", c -> mine().vipPrivilege(c));
+        routes.put("api/ka/v3/vipChargeInit", c -> mine().vipChargeInit(c));
+        routes.put("api/ka/v3/beanExchangeVip", c -> mine().beanExchangeVip(c));
+        routes.put("api/ka/v3/dukeinfo", c -> mine().nobility(c));
+        routes.put("api/ka/v3/levelPrivilegeList", c -> mine().levelPrivileges(c));
+        // money: the recharge pay page's order (paid at the cashier, which never completes here)
+        routes.put("api/v1/payment", c -> mine().payOrder(c));
+        // visitors
+        routes.put("api/ka/v3/visitorlist", c -> mine().visitors(c));
+        // weekly sign-in and the gold mall
+        routes.put("api/ka/v3/weeksign", c -> mine().signIn(c));
+        routes.put("api/ka/v3/goldmallinit", c -> mine().goldMallInit(c));
+        routes.put("api/ka/v3/goldmalllog", c -> mine().goldMallLog(c));
+        routes.put("api/ka/v3/goldmall", c -> mine().goldMall(c));
+        // guild
+        routes.put("api/ka/v3/userGuild", c -> mine().userGuild(c));
+        routes.put("api/ka/v3/guilddetail", c -> mine().guildDetail(c));
+        routes.put("api/ka/v3/searchGuild", c -> mine().searchGuild(c));
+        routes.put("api/ka/v3/addGuild", c -> mine().addGuild(c));
+        routes.put("api/ka/v3/cancelGuild", c -> mine().cancelGuild(c));
+        routes.put("api/ka/v3/operationGuild", c -> mine().operationGuild(c));
+        // real-name verification
+        routes.put("api/ka/v3/memberIdentityInit", c -> mine().identityInit(c));
+        routes.put("api/ka/v3/queryIdentity", c -> mine().queryIdentity(c));
+        // settings, about, voice intro, avatar
+        routes.put("api/ka/v3/enableChat", c -> mine().enableChat(c));
+        routes.put("api/ka/v3/saveEnableChat", c -> mine().saveEnableChat(c));
+        routes.put("api/ka/v3/appdata", c -> mine().appData(c));
+        routes.put("api/ka/v3/getVoiceDocument", c -> mine().voiceDocument(c));
+        routes.put("api/ka/v3/setavatar", c -> mine().setAvatar(c));
+    }
+
+    private static Mine mine() {
+        return StubServer.state().mine;
+    }
+
+    /** A room websocket frame this part keeps state for; false leaves it to the plain acknowledgement. */
+    boolean onFrame(WebSocket socket, State.User u, State.Room r, int msgId, JsonObject frame) {
+        return false;
+    }
+
+    private static String date(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
+    }
+
+    private static String day(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(millis));
+    }
+
+    // ------------------------------------------------------------------ attire
+
+    final List<String[]> types = new ArrayList<>();
+
+    static final class Attire {
+        int id, typeId;
+        String name, mall;
+        final Map<Integer, Long> prices = new LinkedHashMap<>();
+
+        String image() {
+            return "https://cdn.example/attire/" + id + ".png";
+        }
+    }
+
+    static final class Owned {
+        Attire attire;
+        long until;
+        boolean worn;
+    }
+
+    final Map<Integer, Attire> attires = new LinkedHashMap<>();
+    /** What each user owns: user id to attire id to the attire held. */
+    final Map<String, Map<Integer, Owned>> owned = new LinkedHashMap<>();
+    /** Fragments from decomposed attire, per user. */
+    final Map<String, Integer> fragments = new LinkedHashMap<>();
+
+    private void attire(int id, int typeId, String name, String mall, Object... dayPrice) {
+        Attire a = new Attire();
+        a.id = id;
+        a.typeId = typeId;
+        a.name = name;
+        a.mall = mall;
+        for (int i = 0; i + 1 < dayPrice.length; i += 2) a.prices.put((Integer) dayPrice[i], ((Integer) dayPrice[i + 1]).longValue());
+        attires.put(id, a);
+    }
+
+    private String kindOf(int typeId) {
+        for (String[] t : types) if (t[0].equals(String.valueOf(typeId))) return t[2];
+        return "";
+    }
+
+    Map<Integer, Owned> ownedBy(String uid) {
+        Map<Integer, Owned> m = owned.computeIfAbsent(uid, k -> new LinkedHashMap<>());
+        m.values().removeIf(o -> o.until < System.currentTimeMillis());
+        return m;
+    }
+
+    /** Gives a user an attire for some days (bought, or from the gold mall). */
+    void give(String uid, Attire a, int days) {
+        Owned o = ownedBy(uid).computeIfAbsent(a.id, k -> {
+            Owned n = new Owned();
+            n.attire = a;
+            n.until = System.currentTimeMillis();
+            return n;
+        });
+        o.until += days * DAY;
+    }
+
+    Object attireInit(StubServer.Call c) {
+        State.User u = state.user(c);
+        int frag = fragments.getOrDefault(u.uid, 0);
+        return map("coin", u.beans, "gold_coin", u.coins, "diamond", u.diamonds, "is_vip", u.vip,
+                "vip_exp", 0, "svip_exp", 0, "selfSilver", frag, "selfGold", 0);
+    }
+
+    Object attireTypes(StubServer.Call c) {
+        state.user(c);
+        List<Object> out = new ArrayList<>();
+        for (String[] t : types) out.add(map("id", Integer.parseInt(t[0]), "name", t[1]));
+        return out;
+    }
+
+    Object shopList(StubServer.Call c) {
+        State.User u = state.user(c);
+        String type = c.param("type");
+        String mall = c.param("mallType").isEmpty() ? "bean" : c.param("mallType");
+        List<Object> items = new ArrayList<>();
+        Map<Integer, Owned> mine = ownedBy(u.uid);
+        for (Attire a : attires.values()) {
+            if (!String.valueOf(a.typeId).equals(type) || !a.mall.equals(mall)) continue;
+            List<Object> prices = new ArrayList<>();
+            for (Map.Entry<Integer, Long> p : a.prices.entrySet()) {
+                prices.add(map("day", p.getKey(), "price", String.valueOf(p.getValue())));
+            }
+            Owned o = mine.get(a.id);
+            items.add(map("id", a.id, "attire_name", a.name, "attire_type", a.typeId, "attire_image", a.image(),
+                    "attire_imageSvga", "", "attire_describe", a.name, "corner_sign", "", "shelves_type", "mall",
+                    "show_type", 0, "get_type", 0, "is_vip", 0, "room_id", 0, "multiple", 1.0, "activity_url", "",
+                    "show_price", String.valueOf(a.prices.values().iterator().next()), "attire_price", prices,
+                    "isHave", o == null ? 0 : 1, "is_buy", o == null ? 0 : 1, "is_ware", o != null && o.worn ? 1 : 0,
+                    "endTime", o == null ? "" : date(o.until), "userEndTime", o == null ? "" : date(o.until)));
+        }
+        String name = "";
+        for (String[] t : types) if (t[0].equals(type)) name = t[1];
+        return list(map("list_name", name, "attire", items));
+    }
+
+    Object buyAttire(StubServer.Call c) {
+        State.User u = state.user(c);
+        Attire a = attires.get(State.parse(c.param("attid")));
+        if (a == null) throw new StubServer.Failure(201, "装扮不存在");
+        Long price = a.prices.get(State.parse(c.param("longtime")));
+        if (price == null) throw new StubServer.Failure(201, "请选择购买时长");
+        boolean gold = "gold".equals(a.mall);
+        if ((gold ? u.coins : u.beans) < price) throw new StubServer.Failure(201, gold ? "金币不足" : "余额不足");
+        if (gold) u.coins -= price; else spend(u, price);
+        give(u.uid, a, State.parse(c.param("longtime")));
+        return "购买成功";
+    }
+
+    Object selfAttire(StubServer.Call c) {
+        State.User u = state.user(c);
+        String kind = c.param("type");
+        List<Object> out = new ArrayList<>();
+        for (Owned o : ownedBy(u.uid).values()) {
+            if (!kindOf(o.attire.typeId).equals(kind)) continue;
+            int daysLeft = (int) Math.max(1, (o.until - System.currentTimeMillis() + DAY - 1) / DAY);
+            out.add(map("kindId", o.attire.id, "propName", o.attire.name, "propImage", o.attire.image(),
+                    "propAnimation", "", "propBubbleImage", o.attire.image(), "endTimeStr", date(o.until),
+                    "isWare", o.worn ? 1 : 0, "multiple", 1.0, "breakupDay", daysLeft, "isShowCheck", 0,
+                    "breakupAssets", list(map("type", "silver", "displayName", "碎片", "count", daysLeft))));
+        }
+        return map("attireList", out);
+    }
+
+    Object setAttire(StubServer.Call c) {
+        State.User u = state.user(c);
+        Owned o = ownedBy(u.uid).get(State.parse(c.param("kindId")));
+        if (o == null) throw new StubServer.Failure(201, "未拥有该装扮");
+        boolean wear = "wear".equals(c.param("action"));
+        if (wear) {
+            for (Owned other : ownedBy(u.uid).values()) if (other.attire.typeId == o.attire.typeId) other.worn = false;
+        }
+        o.worn = wear;
+        return null;
+    }
+
+    /** Wearing or taking off several, or decomposing them ("breakup") into fragments. */
+    Object attireAction(StubServer.Call c) {
+        State.User u = state.user(c);
+        String action = c.param("action");
+        List<Owned> picked = new ArrayList<>();
+        for (String id : c.param("kindIds").split(",")) {
+            Owned o = ownedBy(u.uid).get(State.parse(id));
+            if (o != null) picked.add(o);
+        }
+        if (picked.isEmpty()) throw new StubServer.Failure(201, "请选择装扮");
+        for (Owned o : picked) {
+            if ("breakup".equals(action)) {
+                if (o.worn) throw new StubServer.Failure(201, "佩戴中的装扮不能分解");
+                int daysLeft = (int) Math.max(1, (o.until - System.currentTimeMillis()) / DAY);
+                fragments.merge(u.uid, daysLeft, Integer::sum);
+                ownedBy(u.uid).remove(o.attire.id);
+            } else {
+                o.worn = "wear".equals(action);
+            }
+        }
+        return null;
+    }
+
+    // ------------------------------------------------------------------ VIP, nobility, level
+
+    final List<Map<String, Object>> vipPackages = new ArrayList<>();
+    /** VIP (1) and SVIP (2) ends, per user. */
+    final Map<String, long[]> vipUntil = new LinkedHashMap<>();
+
+    private static Map<String, Object> vip(int productId, String type, String month, int bean, int before, String sale) {
+        return map("productId", productId, "type", type, "month", month, "bean", bean,
+                "before_bean", String.valueOf(before), "sale", sale, "before_sale", String.valueOf(State.parse(sale) * 6 / 5), "tag", "svip".equals(type),
+                "is_checked", false, "select", false);
+    }
+
+    Object vipPrivilege(StubServer.Call c) {
+        State.User u = state.user(c);
+        long[] until = vipUntil.getOrDefault(u.uid, new long[2]);
+        long now = System.currentTimeMillis();
+        List<Object> privileges = new ArrayList<>();
+        String[] titles = "2".equals(c.param("type"))
+                ? new String[]{"专属标识", "进场特效", "专属礼物", "隐身访问"}
+                : new String[]{"专属标识", "专属礼物", "查看访客"};
+        for (int i = 0; i < titles.length; i++) {
+            privileges.add(map("id", i + 1, "sort", i + 1, "title", titles[i], "content", titles[i], "picture", "",
+                    "preview_picture", "", "type", State.parse(c.param("type")), "state", u.vip > 0 ? 1 : 0));
+        }
+        return map("userInfo", map("is_vip", u.vip, "vip_is_expire", until[0] > now ? 0 : 1,
+                "vip_expiration_time", until[0] > now ? day(until[0]) : "", "svip_is_expire", until[1] > now ? 0 : 1,
+                "svip_expiration_time", until[1] > now ? day(until[1]) : "", "vip_exp", "0", "svip_exp", "0",
+                "vip_less_day_time", Math.max(0, (until[0] - now) / DAY), "svip_less_day_time", Math.max(0, (until[1] - now) / DAY)),
+                "privilege_list", privileges);
+    }
+
+    Object vipChargeInit(StubServer.Call c) {
+        state.user(c);
+        return map("coin_android", vipPackages, "pay_channel", list(map("id", 1), map("id", 3)));
+    }
+
+    /** Opens or extends VIP/SVIP with beans: the balance goes down by the package's price. */
+    Object beanExchangeVip(StubServer.Call c) {
+        State.User u = state.user(c);
+        Map<String, Object> pack = null;
+        for (Map<String, Object> p : vipPackages) {
+            if (String.valueOf(p.get("productId")).equals(c.param("productId"))) pack = p;
+        }
+        if (pack == null) throw new StubServer.Failure(201, "请选择开通套餐");
+        int price = (Integer) pack.get("bean");
+        if (u.beans < price) throw new StubServer.Failure(201, "梦幻豆不足，请先充值");
+        spend(u, price);
+        int level = "svip".equals(pack.get("type")) ? 2 : 1;
+        int months = State.parse((String) pack.get("month"));
+        long[] until = vipUntil.computeIfAbsent(u.uid, k -> new long[2]);
+        long now = System.currentTimeMillis();
+        until[level - 1] = Math.max(until[level - 1], now) + months * 30L * DAY;
+        u.vip = Math.max(u.vip, level);
+        u.extra.put("vip_exp_time", day(until[level - 1]));
+        return null;
+    }
+
+    /** Beans each user has spent here: the nobility value (currentPay). */
+    final Map<String, Long> spent = new LinkedHashMap<>();
+
+    void spend(State.User u, long beans) {
+        u.beans -= beans;
+        spent.merge(u.uid, beans, Long::sum);
+    }
+
+    private static final String[] DUKES = {"游侠", "骑士", "伯爵", "公爵", "国王"};
+
+    Object nobility(StubServer.Call c) {
+        State.User u = state.user(c);
+        long pay = spent.getOrDefault(u.uid, 0L);
+        int duke = 0;
+        for (int i = 0; i < DUKES.length; i++) if (pay >= (i + 1) * 10000L) duke = i + 1;
+        List<Object> ranks = new ArrayList<>();
+        for (int i = 0; i < DUKES.length; i++) {
+            List<Object> privileges = new ArrayList<>();
+            String[] titles = {"爵位勋章", "进场特效", "专属座驾", "防踢", "隐身"};
+            for (int j = 0; j < titles.length; j++) {
+                privileges.add(map("picture", "", "title", titles[j], "state", j <= i ? 1 : 0, "sort", j + 1));
+            }
+            ranks.add(map("duke_id", i + 1, "duke_name", DUKES[i], "special_effects", "", "duke_coin", (i + 1) * 10000,
+                    "duke_relegation", (i + 1) * 5000, "privilige", privileges));
+        }
+        return map("self", map("duke_id", duke, "currentPay", pay, "duke_exp_time", duke == 0 ? "" : "30天后到期"), "dukeInfo", ranks);
+    }
+
+    Object levelPrivileges(StubServer.Call c) {
+        state.user(c);
+        String[] titles = {"专属勋章", "聊天气泡", "进场欢迎", "专属头像框", "房间特效"};
+        List<Object> out = new ArrayList<>();
+        for (int i = 0; i < titles.length; i++) {
+            out.add(map("level", (i + 1) * 10, "title", titles[i], "content", "等级达到" + (i + 1) * 10 + "级解锁",
+                    "preview_picture", "", "picture", "", "picture2", "", "rewardType", "attire"));
+        }
+        return out;
+    }
+
+    // ------------------------------------------------------------------ money orders
+
+    /** Orders made for paying money at the cashier; none is ever paid here (no cashier answers). */
+    final List<Map<String, Object>> orders = new ArrayList<>();
+
+    Object payOrder(StubServer.Call c) {
+        State.User u = state.user(c);
+        if (!u.uid.equals(c.param("uid"))) throw new StubServer.Failure(201, "用户信息错误");
+        String rmb = c.param("rmb");
+        if (!rmb.matches("\\d+(\\.\\d{1,2})?") || Double.parseDouble(rmb) <= 0) throw new StubServer.Failure(201, "请选择充值金额");
+        String id = "P" + (System.currentTimeMillis() % 100000000L) + orders.size();
+        orders.add(map("order", id, "uid", u.uid, "rmb", rmb, "channel", c.param("channel"), "paid", false));
+        return map("cashierUrl", "https://cashier.example/pay?order=" + id + "&amount=" + rmb);
+    }
+
+    // ------------------------------------------------------------------ visitors
+
+    /** Who looked at whose profile: target user id to viewer id to the last time. */
+    final Map<String, Map<String, Long>> visits = new LinkedHashMap<>();
+
+    /** Records that one user opened another's profile (State's profile answer calls this for isvisit 1). */
+    void visit(State.User viewer, State.User target) {
+        if (viewer == null || target == null || viewer == target) return;
+        Map<String, Long> m = visits.computeIfAbsent(target.uid, k -> new LinkedHashMap<>());
+        m.remove(viewer.uid);
+        m.put(viewer.uid, System.currentTimeMillis());
+    }
+
+    /** How many people have looked at a user's profile. */
+    int visitorCount(String uid) {
+        return visits.getOrDefault(uid, new LinkedHashMap<>()).size();
+    }
+
+    Object visitors(StubServer.Call c) {
+        State.User me = state.user(c);
+        List<Map.Entry<String, Long>> all = new ArrayList<>(visits.getOrDefault(me.uid, new LinkedHashMap<>()).entrySet());
+        java.util.Collections.reverse(all);
+        int page = Math.max(1, State.parse(c.param("page")));
+        int size = 20;
+        List<Object> out = new ArrayList<>();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            State.User v = state.users.get(all.get(i).getKey());
+            if (v == null) continue;
+            out.add(map("user_id", v.uid, "nickname", v.nickname, "avatar", v.avatar, "sex", v.sex,
+                    "attention", me.follows.contains(v.uid), "ctime", date(all.get(i).getValue())));
+        }
+        return map("history_list", out, "pageInfo", map("page", page, "totalPage", Math.max(1, (all.size() + size - 1) / size)));
+    }
+
+    // ------------------------------------------------------------------ sign-in and the gold mall
+
+    /** Days each user signed in on (yyyy-MM-dd). */
+    final Map<String, Set<String>> signed = new LinkedHashMap<>();
+    private static final int[] SIGN_COINS = {10, 20, 30, 40, 50, 60, 100};
+
+    /** 1 when the user has signed in today (for the task centre's today_is_sign). */
+    int signedToday(State.User u) {
+        return signed.getOrDefault(u.uid, new LinkedHashSet<>()).contains(day(System.currentTimeMillis())) ? 1 : 0;
+    }
+
+    /** The seven days of the sign-in week, for the task centre's "sign" list. */
+    List<Object> signWeek(State.User u) {
+        int done = signed.getOrDefault(u.uid, new LinkedHashSet<>()).size() % 7;
+        if (done == 0 && signedToday(u) == 1) done = 7;
+        List<Object> out = new ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            out.add(map("is_sign", i < done ? 1 : 0, "task_name", "第" + (i + 1) + "天",
+                    "content", map("img", "", "num", SIGN_COINS[i], "name", "金币")));
+        }
+        return out;
+    }
+
+    Object signIn(StubServer.Call c) {
+        State.User u = state.user(c);
+        Set<String> days = signed.computeIfAbsent(u.uid, k -> new LinkedHashSet<>());
+        String today = day(System.currentTimeMillis());
+        if (days.contains(today)) throw new StubServer.Failure(201, "今日已签到");
+        int n = days.size() % 7;
+        days.add(today);
+        u.coins += SIGN_COINS[n];
+        return map("gift_image", "", "gift_name", "金币", "num", SIGN_COINS[n]);
+    }
+
+    /** id, name, price in gold coins, type (1 gift to the backpack, 2 attire), the gift or attire id. */
+    final List<Object[]> rewards = new ArrayList<>();
+    final Map<String, List<Map<String, Object>>> mallLog = new LinkedHashMap<>();
+
+    Object goldMallInit(StubServer.Call c) {
+        State.User u = state.user(c);
+        List<Object> out = new ArrayList<>();
+        for (Object[] r : rewards) {
+            out.add(map("reward_id", r[0], "reward_name", r[1], "reward_price", String.valueOf(r[2]), "is_newmall", 0,
+                    "reward_image", "https://cdn.example/reward/" + r[0] + ".png", "reward_type", r[3]));
+        }
+        return map("reward_list", out, "self_gold_num", String.valueOf(u.coins));
+    }
+
+    Object goldMall(StubServer.Call c) {
+        State.User u = state.user(c);
+        Object[] reward = null;
+        for (Object[] r : rewards) if (String.valueOf(r[0]).equals(c.param("reward_id"))) reward = r;
+        if (reward == null) throw new StubServer.Failure(201, "商品不存在");
+        int price = (Integer) reward[2];
+        if (u.coins < price) throw new StubServer.Failure(501, "金币不足"); // GoldMallActivity: 501 = not enough gold
+        u.coins -= price;
+        if ((Integer) reward[3] == 1) {
+            Gifts.putInBackpack(u.uid, (String) reward[4], 1);
+        } else {
+            give(u.uid, attires.get(Integer.parseInt((String) reward[4])), 7);
+        }
+        mallLog.computeIfAbsent(u.uid, k -> new ArrayList<>()).add(0, map("create_time", date(System.currentTimeMillis()),
+                "reward_image", "https://cdn.example/reward/" + reward[0] + ".png", "reward_name", reward[1], "reward_price", price));
+        return map("self_gold_num", String.valueOf(u.coins));
+    }
+
+    Object goldMallLog(StubServer.Call c) {
+        State.User u = state.user(c);
+        List<Map<String, Object>> all = mallLog.getOrDefault(u.uid, new ArrayList<>());
+        int page = Math.max(1, State.parse(c.param("page")));
+        int size = 20;
+        List<Object> out = new ArrayList<>();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) out.add(all.get(i));
+        return map("list", out, "pageInfo", map("page", page, "totalPage", Math.max(1, (all.size() + size - 1) / size)));
+    }
+
+    // ------------------------------------------------------------------ guild
+
+    /** guild id, name, members, rooms. */
+    final List<Object[]> guilds = new ArrayList<>();
+
+    static final class Application {
+        int id, guildId, status; // status 0 waiting, 1 member
+        long time;
+    }
+
+    final Map<String, List<Application>> applications = new LinkedHashMap<>();
+    private int nextApplication = 1;
+
+    private Object[] guild(int id) {
+        for (Object[] g : guilds) if ((Integer) g[0] == id) return g;
+        return null;
+    }
+
+    private Map<String, Object> guildJson(Object[] g, Application a) {
+        return map("guild_id", g[0], "nickname", g[1], "logo_url", "https://cdn.example/guild/" + g[0] + ".png",
+                "guild_member_count", g[2], "guild_room_count", g[3], "id", a == null ? 0 : a.id,
+                "status", a == null ? -1 : a.status, "addtime", a == null ? 0 : (int) (a.time / 1000));
+    }
+
+    private Application applicationOf(String uid, int guildId) {
+        for (Application a : applications.getOrDefault(uid, new ArrayList<>())) if (a.guildId == guildId) return a;
+        return null;
+    }
+
+    Object userGuild(StubServer.Call c) {
+        State.User u = state.user(c);
+        List<Object> out = new ArrayList<>();
+        for (Application a : applications.getOrDefault(u.uid, new ArrayList<>())) out.add(guildJson(guild(a.guildId), a));
+        return out;
+    }
+
+    Object guildDetail(StubServer.Call c) {
+        state.user(c);
+        Object[] g = guild(State.parse(c.param("guild_id")));
+        if (g == null) throw new StubServer.Failure(201, "公会不存在");
+        return map("guild_detail", map("nickname", g[1]));
+    }
+
+    Object searchGuild(StubServer.Call c) {
+        State.User u = state.user(c);
+        Object[] g = guild(State.parse(c.param("guildId")));
+        if (g == null) throw new StubServer.Failure(201, "未找到该公会");
+        return guildJson(g, applicationOf(u.uid, (Integer) g[0]));
+    }
+
+    /** Applying needs the SMS code of the phone given; one guild at a time. */
+    Object addGuild(StubServer.Call c) {
+        State.User u = state.user(c);
+        Object[] g = guild(State.parse(c.param("guild_id")));
+        if (g == null) throw new StubServer.Failure(201, "公会不存在");
+        if (!State.codeMatches(c.param("phone"), c.param("vertify"))) throw new StubServer.Failure(201, "验证码错误");
+        if (!applications.getOrDefault(u.uid, new ArrayList<>()).isEmpty()) {
+            throw new StubServer.Failure(201, "您已申请或加入了公会");
+        }
+        Application a = new Application();
+        a.id = nextApplication++;
+        a.guildId = (Integer) g[0];
+        a.time = System.currentTimeMillis();
+        applications.computeIfAbsent(u.uid, k -> new ArrayList<>()).add(a);
+        return null;
+    }
+
+    Object cancelGuild(StubServer.Call c) {
+        State.User u = state.user(c);
+        Application a = applicationOf(u.uid, State.parse(c.param("guild_id")));
+        if (a == null || a.status != 0) throw new StubServer.Failure(201, "没有待审核的申请");
+        applications.get(u.uid).remove(a);
+        return "已取消申请";
+    }
+
+    /** type 1 withdraws a waiting application, 2 leaves the guild, 3 drops the entry. */
+    Object operationGuild(StubServer.Call c) {
+        State.User u = state.user(c);
+        int guildId = State.parse(c.param("guildId"));
+        Object[] g = guild(guildId);
+        Application a = applicationOf(u.uid, guildId);
+        if (g == null || a == null) throw new StubServer.Failure(201, "没有该公会的记录");
+        String type = c.param("type");
+        if ("1".equals(type) && a.status != 0) throw new StubServer.Failure(201, "申请已处理");
+        if ("2".equals(type) && a.status != 1) throw new StubServer.Failure(201, "您不是该公会成员");
+        applications.get(u.uid).remove(a);
+        return guildJson(g, null);
+    }
+
+    // ------------------------------------------------------------------ real-name verification
+
+    /** Certifications started and not finished (the verification SDK stand-in never completes). */
+    final Map<String, String> certifications = new LinkedHashMap<>();
+
+    Object identityInit(StubServer.Call c) {
+        State.User u = state.user(c);
+        if (c.param("certName").trim().isEmpty()) throw new StubServer.Failure(201, "请输入真实姓名");
+        if (!c.param("certNo").matches("\\d{17}[0-9Xx]")) throw new StubServer.Failure(201, "请输入正确的身份证号");
+        String id = UUID.randomUUID().toString().replace("-", "");
+        certifications.put(id, u.uid);
+        return map("certifyId", id, "url", "https://verify.example/certify?id=" + id);
+    }
+
+    Object queryIdentity(StubServer.Call c) {
+        State.User u = state.user(c);
+        if (!u.uid.equals(certifications.get(c.param("certifyId")))) throw new StubServer.Failure(201, "认证记录不存在");
+        // the face check is never done here: the certification stays unfinished
+        throw new StubServer.Failure(201, "认证未完成");
+    }
+
+    // ------------------------------------------------------------------ settings, about, voice intro
+
+    /** Whether strangers may chat: user id to 1 (allowed) or 2 (not); 1 when never set. */
+    final Map<String, Integer> chat = new LinkedHashMap<>();
+
+    Object enableChat(StubServer.Call c) {
+        State.User u = state.user(c);
+        return map("unable_chat", chat.getOrDefault(u.uid, 1));
+    }
+
+    Object saveEnableChat(StubServer.Call c) {
+        State.User u = state.user(c);
+        int v = State.parse(c.param("unable_chat"));
+        if (v != 1 && v != 2) throw new StubServer.Failure(201, "参数错误");
+        chat.put(u.uid, v);
+        return null;
+    }
+
+    Object appData(StubServer.Call c) {
+        return map("email", "service@voice.example", "fuwu", "voice_service", "weibo", "voice_weibo", "weixin", "voice_wx");
+    }
+
+    private static final String[][] VOICE_TEXTS = {
+            {"自我介绍", "大家好，很高兴在这里认识你，我喜欢音乐和旅行。"},
+            {"念一首诗", "床前明月光，疑是地上霜。举头望明月，低头思故乡。"},
+    };
+
+    final Map<String, Integer> voiceAsks = new LinkedHashMap<>();
+
+    Object voiceDocument(StubServer.Call c) {
+        State.User u = state.user(c);
+        // each ask gives the next text ("换一个")
+        int n = voiceAsks.merge(u.uid, 1, Integer::sum) - 1;
+        String[] t = VOICE_TEXTS[n % VOICE_TEXTS.length];
+        return map("title", t[0], "content", t[1]);
+    }
+
+    Object setAvatar(StubServer.Call c) {
+        State.User u = state.user(c);
+        if (c.param("avatar").isEmpty()) throw new StubServer.Failure(201, "请上传头像");
+        u.avatar = c.param("avatar");
+        return u.avatar;
+    }
+}
