@@ -142,6 +142,27 @@ public class HomeListJobTest extends VoiceTestBase {
         assertEquals(RoomActivity.class.getName(), room.getComponent().getClassName());
     }
 
+    @Test
+    public void cpMatchingGreetsTheRecommendedGirls() throws Exception {
+        PkJobTest.OtherUser girl = new PkJobTest.OtherUser("13600000111");
+        PkJobTest.OtherUser boy = new PkJobTest.OtherUser("13600000112");
+        stubserver.StubServer.state().users.get(girl.uid).sex = "2";
+        stubserver.StubServer.state().users.get(boy.uid).sex = "1";
+        MainActivity main = loginToMain("13600000113");
+        FragmentManager fm = main.getSupportFragmentManager();
+        assertTrue("no home tab", waitFor(() -> !fragments(fm, NewHomeFragment.class, new ArrayList<>()).isEmpty()
+                && fragments(fm, NewHomeFragment.class, new ArrayList<>()).get(0).getView() != null, 8000));
+        tap(fragments(fm, NewHomeFragment.class, new ArrayList<>()).get(0).getView().findViewById(R.id.home_cp_iv));
+        android.app.Activity cp = expectStarted(com.valletro.fq.voice.activity.CpMatchingActivity.class, 8000);
+        assertTrue("no match", waitFor(() -> shows(cp, "为你找到了新朋友"), 8000));
+
+        tap(view(cp, R.id.submit_tv));
+        assertTrue("greeting not sent", waitFor(() -> "打招呼成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 8000));
+        String me = com.valletro.fq.stub.utils.UserUtils.getUser().getUid();
+        assertTrue(girl.post("api/ka/v3/callList", new okhttp3.FormBody.Builder().build()).toString().contains(me));
+        assertTrue(!boy.post("api/ka/v3/callList", new okhttp3.FormBody.Builder().build()).toString().contains(me));
+    }
+
     /** The room names of each party type page. */
     private static List<List<String>> partyRooms(FragmentManager fm) {
         List<List<String>> all = new ArrayList<>();

@@ -23,6 +23,8 @@ public class CpMatchingActivity extends BaseActivity<ActivityCpMatchingBinding, 
 
     private int mSex = SEX_GIRL;
     private boolean mMatched;
+    /** The ids of the people recommended, as greet sends them. */
+    private String mGreetUsers = "";
 
     @Override
     protected int getLayoutId() {
@@ -52,7 +54,7 @@ public class CpMatchingActivity extends BaseActivity<ActivityCpMatchingBinding, 
                 toastShort("正在为你匹配，请稍候");
                 return;
             }
-            mPresenter.greet(String.valueOf(mSex));
+            mPresenter.greet(mGreetUsers);
         });
     }
 
@@ -68,6 +70,13 @@ public class CpMatchingActivity extends BaseActivity<ActivityCpMatchingBinding, 
     @Override
     public void getCpAvatar(ResponseModel<RecommendUserData> recommendUserData) {
         mMatched = recommendUserData != null && recommendUserData.code == 200;
+        StringBuilder ids = new StringBuilder();
+        if (mMatched && recommendUserData.data != null && recommendUserData.data.getList() != null) {
+            for (RecommendUserData.ListBean user : recommendUserData.data.getList()) {
+                ids.append(ids.length() == 0 ? "" : ",").append(user.getUser_id());
+            }
+        }
+        mGreetUsers = ids.toString();
         mBinding.howManyTv.setText(mMatched ? "为你找到了新朋友" : "暂时没有合适的人");
     }
 
