@@ -27,6 +27,8 @@ public class DeleteAccountTest extends MineTestBase {
         String phone = "13500100010";
         MainActivity main = openMine(phone);
         SettingActivity setting = (SettingActivity) open(mine(main, R.id.setting_tv), SettingActivity.class);
+        // the page opens the deletion only once it has the profile, which shows the masked phone
+        AppDriver.waitFor(() -> text(setting, R.id.tv_user_phone_number).contains("****"), 8000);
         CancellationAccountActivity first = (CancellationAccountActivity) open(
                 setting.findViewById(R.id.cancellation_account), CancellationAccountActivity.class);
         CancellationActivityOne one = (CancellationActivityOne) open(first.findViewById(R.id.tv_next), CancellationActivityOne.class);

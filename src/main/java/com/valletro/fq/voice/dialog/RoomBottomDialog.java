@@ -228,8 +228,8 @@ public class RoomBottomDialog extends BaseDialogFragment<DialogRoomBottomFunctio
         mLocalAdapter.setOnItemClickListener((adapter, view, position) -> {
             RoomFunctionItem roomFunctionItem = (RoomFunctionItem) mLocalAdapter.getItem(position);
             // The switch uses the click ids from itemId, not the list position, since the filtered
-            // list has gaps. Index 7 has id -2, which no case matches, so task center only
-            // dismisses.
+            // list has gaps. Index 7 has id -2, the task center, forwarded as click code 10 as
+            // the server's items are.
             switch (roomFunctionItem.getId()) {
                 case 0:
                     if (listener != null) {
