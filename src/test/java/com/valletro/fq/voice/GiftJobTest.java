@@ -202,8 +202,16 @@ public class GiftJobTest extends VoiceTestBase {
         assertEquals(1, Gifts.receivedCount(guest, "1") + Gifts.receivedCount(guest, "2") + Gifts.receivedCount(guest, "3"));
 
         // the lucky bag in the backpack opens into gifts in the backpack
-        tapGift(room, 3, com.valletro.fq.stub.view.present.MePackView.class, 0);
-        assertEquals("打开", ((TextView) panel(room, com.valletro.fq.stub.R.id.send_tv)).getText().toString());
+        // the backpack reloads after the box was sent: choose the bag once the list holds it
+        assertTrue("lucky bag not chosen", waitFor(() -> {
+            if ("打开".contentEquals(((TextView) panel(room, com.valletro.fq.stub.R.id.send_tv)).getText())) return true;
+            try {
+                tapGift(room, 3, com.valletro.fq.stub.view.present.MePackView.class, 0);
+            } catch (NullPointerException notListedYet) {
+                // no row yet
+            }
+            return false;
+        }, 10000));
         tap(panel(room, com.valletro.fq.stub.R.id.send_tv));
         assertTrue("lucky bag not opened", waitFor(() -> Gifts.inBackpack(me, "1") == 2, 10000));
         assertEquals(0, Gifts.inBackpack(me, "301"));
