@@ -533,7 +533,7 @@ public class RoomAdminJobTest extends VoiceTestBase {
         String uid = UserUtils.getUser().getUid();
         tap(view(room, R.id.attention_tv));
         assertTrue("not followed", waitFor(() -> StubServer.state().users.get(uid).followedRooms.contains(id), 8000));
-        assertTrue(view(room, R.id.attention_tv).isSelected());
+        assertTrue("follow not shown", waitFor(() -> view(room, R.id.attention_tv).isSelected(), 8000));
     }
 
     @Test
