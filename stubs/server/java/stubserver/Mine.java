@@ -28,7 +28,7 @@ import okhttp3.WebSocket;
  * ("gold" mall), VIP is paid in beans, the gold mall in gold coins (User.coins). Paying money (the
  * recharge pay page's cashier order, api/v1/payment) only makes an unpaid order: nothing pays it here.
  */
-final class Mine {
+public final class Mine {
 
     private static final long DAY = 24L * 3600 * 1000;
 
@@ -530,6 +530,34 @@ final class Mine {
         return null;
     }
 
+    /** The guild the user is a member of (application admitted, status 1); 0 when none. */
+    int guildOf(String uid) {
+        for (Application a : applications.getOrDefault(uid, new ArrayList<>())) if (a.status == 1) return a.guildId;
+        return 0;
+    }
+
+    /**
+     * Guild staff admit a user (outside the app: the app only applies): the waiting application
+     * becomes membership, or the staff enrol the user directly. For tests.
+     */
+    public static void admit(String uid, int guildId) {
+        synchronized (StubServer.class) {
+            Mine m = mine();
+            Object[] g = m.guild(guildId);
+            if (g == null) throw new IllegalArgumentException("no guild " + guildId);
+            Application a = m.applicationOf(uid, guildId);
+            if (a == null) {
+                a = new Application();
+                a.id = m.nextApplication++;
+                a.guildId = guildId;
+                a.time = System.currentTimeMillis();
+                m.applications.computeIfAbsent(uid, k -> new ArrayList<>()).add(a);
+            }
+            if (a.status != 1) g[2] = (Integer) g[2] + 1;
+            a.status = 1;
+        }
+    }
+
     Object userGuild(StubServer.Call c) {
         State.User u = state.user(c);
         List<Object> out = new ArrayList<>();
@@ -586,6 +614,7 @@ final class Mine {
         String type = c.param("type");
         if ("1".equals(type) && a.status != 0) throw new StubServer.Failure(201, "申请已处理");
         if ("2".equals(type) && a.status != 1) throw new StubServer.Failure(201, "您不是该公会成员");
+        if (a.status == 1) g[2] = (Integer) g[2] - 1;
         applications.get(u.uid).remove(a);
         return guildJson(g, null);
     }

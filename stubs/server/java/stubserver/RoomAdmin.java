@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.function.Function;
 
 import okhttp3.WebSocket;
+import okhttp3.mockwebserver.MockResponse;
 
 /**
  * Part of the STAND-IN server (see {@link StubServer}): running a room: settings, password, managers,
@@ -29,7 +30,7 @@ final class RoomAdmin {
     /** What this part keeps for one room besides {@link State.Room}. */
     static final class Extra {
         String desc = "", welcomes = "";
-        int typeId = 1, isWheat = 0, photoId = 1;
+        int isWheat = 0, photoId = 1;
         final Set<String> managers = new LinkedHashSet<>();
         /** user id to the end of the mute or kick in ms since the epoch; 0 = for ever. */
         final Map<String, Long> muted = new LinkedHashMap<>(), kicked = new LinkedHashMap<>();
@@ -38,8 +39,12 @@ final class RoomAdmin {
         final Map<String, Integer> invites = new LinkedHashMap<>();
     }
 
-    /** The room types a room can be set to, and the wallpapers (a small catalogue the server has). */
-    static final Object[][] TYPES = {{1, "交友"}, {2, "唱歌"}, {3, "电台"}};
+    /**
+     * The room types a room can be set to (the types rooms are created with, State's newTagList and
+     * RoomPlay's hotRoomTypeList; the room's own is State.Room.type), and the wallpapers (a small
+     * catalogue the server has).
+     */
+    static final Object[][] TYPES = {{1, "交友"}, {2, "唱歌"}};
     static final Object[][] WALLS = {{1, "wall/1.png", 0}, {2, "wall/2.png", 0}, {3, "wall/3.png", 1}};
     static final String[] ROOM_REASONS = {"色情低俗", "政治敏感", "广告骚扰", "其他"};
     static final String[] USER_REASONS = {"色情低俗", "辱骂他人", "诈骗", "其他"};
@@ -82,6 +87,10 @@ final class RoomAdmin {
         routes.put("user/inviteMic", c -> self().inviteMic(c));
         routes.put("user/banMic", c -> self().banMic(c));
         routes.put("user/getRoomUserInfo", c -> self().userCard(c));
+        // the room screen's details (follow state, type, the egg, the game entries) and the pages
+        // of the game's own server that they name (a plain stand-in page)
+        routes.put("api/ka/v3/roomdetails", c -> self().roomDetails(c));
+        routes.put(GAME_PAGE, c -> self().gamePage(c));
     }
 
     Extra extra(State.Room r) {
@@ -136,7 +145,7 @@ final class RoomAdmin {
         Extra x = extra(r);
         List<Object> types = new ArrayList<>();
         for (Object[] t : TYPES) {
-            types.add(map("type_id", t[0], "type_name", t[1], "is_use", x.typeId == (int) t[0] ? 1 : 0, "micnum", 9));
+            types.add(map("type_id", t[0], "type_name", t[1], "is_use", typeOf(r) == (int) t[0] ? 1 : 0, "micnum", 9));
         }
         // the type in use first: the screen preselects the first one
         types.sort((a, b) -> Integer.compare((int) ((Map<?, ?>) b).get("is_use"), (int) ((Map<?, ?>) a).get("is_use")));
@@ -154,6 +163,11 @@ final class RoomAdmin {
         return "";
     }
 
+    /** The room's type id (State.Room.type, set when the room was made). */
+    static int typeOf(State.Room r) {
+        return State.parse(r.type == null ? "" : r.type);
+    }
+
     static String typeName(int typeId) {
         for (Object[] t : TYPES) if ((int) t[0] == typeId) return (String) t[1];
         return "";
@@ -165,7 +179,8 @@ final class RoomAdmin {
         Extra x = extra(r);
         JsonElement e = JsonParser.parseString(c.param("profile").isEmpty() ? "{}" : c.param("profile"));
         JsonObject p = e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
-        String name = p.has("room_name") ? p.get("room_name").getAsString().trim() : "";
+        // the settings screen always sends the name; the room-type picker sends only room_type
+        String name = p.has("room_name") ? p.get("room_name").getAsString().trim() : r.name;
         if (name.isEmpty()) throw new StubServer.Failure(201, "请填写房间名称");
         if (name.length() > 15) throw new StubServer.Failure(201, "房间名称最多15个字");
         int photo = p.has("photo_id") ? State.parse(p.get("photo_id").getAsString()) : x.photoId;
@@ -175,10 +190,14 @@ final class RoomAdmin {
         r.name = name;
         if (p.has("room_desc")) x.desc = p.get("room_desc").getAsString();
         if (p.has("room_welcomes")) x.welcomes = p.get("room_welcomes").getAsString();
-        if (p.has("room_type")) x.typeId = State.parse(p.get("room_type").getAsString());
+        if (p.has("room_type")) {
+            int type = State.parse(p.get("room_type").getAsString());
+            if (typeName(type).isEmpty()) throw new StubServer.Failure(201, "房间类型不存在");
+            r.type = String.valueOf(type);
+        }
         if (p.has("is_wheat")) x.isWheat = State.parse(p.get("is_wheat").getAsString());
         push(r, map("msgid", 2050, "room_name", r.name, "room_desc", x.desc, "room_welcomes", x.welcomes,
-                "modeName", typeName(x.typeId), "prettyId", r.id, "changeRoom", false));
+                "modeName", typeName(typeOf(r)), "prettyId", r.id, "changeRoom", false));
         if (photo != x.photoId) {
             x.photoId = photo;
             push(r, map("msgid", 2051, "room_bg", wall(photo)));
@@ -393,6 +412,60 @@ final class RoomAdmin {
         List<Object> out = new ArrayList<>();
         for (int i = (page - 1) * PAGE; i < Math.min(ids.size(), page * PAGE); i++) out.add(mineRoom(state.rooms.get(ids.get(i))));
         return map("follow_list", out, "myroom_list", out, "pageInfo", map("page", page, "totalPage", total));
+    }
+
+    // ---- the room screen's details: follow state, type, the smash-egg box and the game entries ----
+
+    /** The path of the game server's pages on the stand-in; the query names the game. */
+    static final String GAME_PAGE = "web/game";
+
+    /** The smash-egg box every room offers: name, game key, how the app opens it (0 a bottom web dialog). */
+    static final String[] EGG = {"砸金蛋", "egg", "0"};
+
+    /** The h5 games the room panel lists: name, game key, show_type (0 a bottom web dialog, 1 a web page). */
+    static final String[][] GAMES = {{"幸运转盘", "wheel", "0"}, {"猜拳", "mora", "1"}};
+
+    static String base(StubServer.Call c) {
+        return "http://" + c.request.getRequestUrl().host() + ":" + c.request.getRequestUrl().port() + "/";
+    }
+
+    /** The game page's address with a query string, as the app appends "&roomId=" to it. */
+    static String gameUrl(StubServer.Call c, String game) {
+        return base(c) + GAME_PAGE + "?game=" + game;
+    }
+
+    /** roomdetails: what the room screen shows besides the socket's snapshot, for this caller. */
+    Object roomDetails(StubServer.Call c) {
+        State.User u = state.user(c);
+        State.Room r = room(c, "room_id");
+        int type = typeOf(r);
+        List<Object> types = new ArrayList<>();
+        for (Object[] t : TYPES) {
+            Map<String, Object> m = map("type_id", t[0], "type_name", t[1], "is_use", type == (int) t[0] ? 1 : 0);
+            // the room's own type first: the tag shows the first one
+            if (type == (int) t[0]) types.add(0, m); else types.add(m);
+        }
+        List<Object> games = new ArrayList<>();
+        for (String[] g : GAMES) {
+            games.add(map("type", "h5", "name", g[0], "image", base(c) + "game/" + g[1] + ".png",
+                    "url", gameUrl(c, g[1]), "show_type", g[2]));
+        }
+        return map("isAttentionRoom", u.followedRooms.contains(r.id) ? 1 : 0, "roomType", type, "types", types,
+                "box", map("type", "h5", "name", EGG[0], "image", base(c) + "game/" + EGG[1] + ".png",
+                        "url", gameUrl(c, EGG[1]), "show_type", EGG[2]),
+                "gameList", games, "audioStreamSwitch", 0, "audioStreamCheckRule", "");
+    }
+
+    /**
+     * The game server's page (not rebuilt here): a plain page saying so, naming the game and room.
+     */
+    Object gamePage(StubServer.Call c) {
+        String name = "未知游戏"; // only names of the catalogue go into the page
+        if (EGG[1].equals(c.param("game"))) name = EGG[0];
+        for (String[] g : GAMES) if (g[1].equals(c.param("game"))) name = g[0];
+        return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                .setBody("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body>"
+                + "<p>" + name + "：游戏服务器的页面在此只有占位（stand-in），房间 " + State.parse(c.param("roomId")) + "</p></body></html>");
     }
 
     // ---- online list, invites, seat bans, the user card (py_url; answers over the socket) ----

@@ -3,6 +3,7 @@ package stubserver;
 import static stubserver.StubServer.list;
 import static stubserver.StubServer.map;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -28,6 +29,7 @@ import okhttp3.WebSocket;
  */
 final class RoomPlay {
 
+    private static final Gson GSON = new Gson();
     private final State state;
 
     RoomPlay(State state) {
@@ -60,7 +62,8 @@ final class RoomPlay {
         routes.put("api/ka/v3/uploadPhotoConf", c -> play().photoConf(c));
         routes.put("api/ka/v3/addPhoto", c -> play().addPhoto(c));
         routes.put("api/ka/v3/roomPhotoList", c -> play().photoList(c));
-        routes.put("api/ka/v3/releasePhoto", c -> play().releasePhoto(c));
+        // releasing a photo puts it on the room's public screen (RetrofitApi.releasePhoto posts here)
+        routes.put("api/ka/v3/synPublicScreen", c -> play().releasePhoto(c));
         routes.put("api/ka/v3/removePhoto", c -> play().removePhoto(c));
         routes.put("api/ka/v3/unlockPhotoList", c -> play().unlockedPhotos(c));
         routes.put("api/ka/v3/unlockPhoto", c -> play().unlockPhoto(c));
@@ -335,7 +338,10 @@ final class RoomPlay {
         return null;
     }
 
-    /** Pages of six after the cursor photo id; plain viewers (userType 1) see released photos only. */
+    /**
+     * Pages of six after the cursor photo id; plain viewers (userType 1) see released photos only.
+     * status is the review (1 under review, 2 passed, 3 failed): the stand-in passes every photo.
+     */
     Object photoList(StubServer.Call c) {
         State.User u = state.user(c);
         State.Room r = roomOf(c);
@@ -346,11 +352,15 @@ final class RoomPlay {
         for (int i = photos.size() - 1; i >= 0 && page.size() < PHOTO_PAGE; i--) {
             Photo p = photos.get(i);
             if (!p.roomId.equals(r.id) || (viewer && !p.released) || (after > 0 && p.id >= after)) continue;
-            page.add(map("photoId", p.id, "photoImage", p.image.startsWith("http") ? p.image : base + p.image,
-                    "giftPrice", p.price, "status", p.released ? 1 : 0, "userId", p.by,
+            page.add(map("photoId", p.id, "photoImage", image(c, p),
+                    "giftPrice", p.price, "status", 2, "userId", p.by,
                     "isUnLock", !viewer || p.unlockedBy.contains(u.uid), "giftImage", base + "gift/" + p.giftId + ".png"));
         }
         return map("photoList", page);
+    }
+
+    private static String image(StubServer.Call c, Photo p) {
+        return p.image.startsWith("http") ? p.image : base(c) + p.image;
     }
 
     Object releasePhoto(StubServer.Call c) {
@@ -360,7 +370,13 @@ final class RoomPlay {
         Photo p = photo(r, c);
         if (p.released) throw new StubServer.Failure(201, "该照片已发布");
         p.released = true;
-        state.broadcast(r, map("msgId", 1652, "roomId", State.parse(r.id), "photoId", p.id));
+        // the public screen's photo message: a 10003 frame whose msg holds message 2093 (locked for viewers)
+        Map<String, Object> who = state.wsUser(u);
+        who.put("isVip", u.vip > 0 ? 1 : 0);
+        who.put("userIdentity", state.identity(r, u.uid));
+        Map<String, Object> msg = map("msgid", 2093, "items", map("photoImage", image(c, p), "photoId", p.id,
+                "unlock", 0, "giftPrice", p.price, "userID", u.uid), "user", who);
+        state.broadcast(r, map("msgId", 10003, "roomId", r.id, "msg", GSON.toJson(msg)));
         return map("desc", "发布成功");
     }
 
@@ -459,6 +475,15 @@ final class RoomPlay {
         if (!got.add(num)) throw new StubServer.Failure(201, "已经领取过奖励");
         u.coins += num / 10;
         return map("gift_image", "", "gift_name", "金币", "num", num / 10);
+    }
+
+    /** The caller's claimable things (the main screen's task badge): tasks done and not taken, boxes that may be opened. */
+    Object haveTask(StubServer.Call c) {
+        State.User u = state.user(c);
+        int num = 0;
+        for (Object[] t : TASKS) if (tasksOf(u).getOrDefault((Integer) t[0], 0) == 1) num++;
+        for (int box : new int[]{30, 70, 100, 300, 600}) if (box(u, box) == 1) num++;
+        return map("num", num);
     }
 
     /** A share done marks the share task (id 1) done for the caller. */

@@ -443,10 +443,9 @@ public final class State {
         return add ? "已拉黑" : "已移出黑名单";
     }
 
-    // the main screen's badges: tasks and custom messages made for this user (none yet)
+    // the main screen's badges: the caller's tasks and boxes waiting to be claimed (RoomPlay keeps them)
     Object haveTask(StubServer.Call c) {
-        user(c);
-        return map("num", 0);
+        return roomPlay.haveTask(c);
     }
 
     // ---- feed ----
@@ -806,6 +805,7 @@ public final class State {
         Map<String, Object> data = map("id", r.id, "roomName", r.name, "ownerUserId", r.ownerId,
                 "roomLock", r.locked, "roomMode", parse(r.mode), "roomPassWord", r.ownerId.equals(u.uid) ? r.password : "",
                 "roomWelcomes", "欢迎来到" + r.name, "roomDesc", "", "roomImage", owner == null ? "" : owner.avatar);
+        data.put("guildId", mine.guildOf(r.ownerId)); // a room's guild is its owner's
         return map("msgId", 2, "roomData", data, "microInfos", seats, "microOrders", list(),
                 "heartbeatInterval", 10, "heartbeatTimeOutCount", 3, "userIdentity", identity(r, u.uid),
                 "roomOwnerNickName", owner == null ? "" : owner.nickname,
