@@ -45,6 +45,7 @@ final class Feed {
         routes.put("api/ka/v3/forumTagList", c -> StubServer.state().feed.topics(c));
         routes.put("api/ka/v3/getStsToken", c -> StubServer.state().feed.stsToken(c));
         routes.put("api/ka/v3/shareForum", c -> StubServer.state().feed.share(c));
+        routes.put("api/ka/v3/selfForumImageList", c -> StubServer.state().feed.postPictures(c));
         // the object storage: a PUT of a picture or voice file under the key the app chose
         for (String ext : new String[]{".jpg", ".jpeg", ".png", ".webp", ".gif", ".amr", ".mp3"}) {
             routes.put(ext, c -> StubServer.state().feed.object(c));
@@ -127,5 +128,23 @@ final class Feed {
         State.Post p = state.post(c.param("forum_id"));
         shares.merge(p.id, 1, Integer::sum);
         return map("forum_id", p.id, "share_num", String.valueOf(shares.get(p.id)));
+    }
+
+    /**
+     * selfForumImageList: the pictures of a user's posts (the profile's photo row), newest first;
+     * a post's "image" holds its pictures' addresses separated by commas.
+     */
+    Object postPictures(StubServer.Call c) {
+        State.User me = state.user(c);
+        String uid = c.param("userId").isEmpty() ? me.uid : c.param("userId");
+        if (!state.users.containsKey(uid)) throw new StubServer.Failure(201, "用户不存在");
+        List<Object> pictures = new ArrayList<>();
+        for (State.Post p : state.posts) {
+            if (!uid.equals(p.uid) || p.image == null) continue;
+            for (String url : p.image.split(",")) {
+                if (!url.trim().isEmpty()) pictures.add(map("forum_id", p.id, "image", url.trim(), "createtime", p.createtime));
+            }
+        }
+        return map("list", pictures, "total", pictures.size());
     }
 }

@@ -122,6 +122,12 @@ public final class Gifts {
         routes.put("api/ka/v3/packetsnew", c -> gifts().redPacketPreview(c));
         routes.put("api/ka/v3/getredpackets", c -> gifts().grabRedPacket(c));
         routes.put("api/ka/v3/packetsdetail", c -> gifts().redPacketDetail(c));
+        // the room's emoji panel, the seat emoji (re-puts State's pushRoom: msgId 61 is answered
+        // here, every other message still goes to State.pushRoom), gift preloads, the first charge
+        routes.put("api/ka/v3/emojiList", c -> gifts().emojiList(c));
+        routes.put("push/pushRoom", c -> gifts().pushRoom(c));
+        routes.put("api/ka/v3/giftMp4AnimationList", c -> gifts().preloadList(c));
+        routes.put("api/ka/v3/getFirstChargePop", c -> gifts().firstChargePop(c));
     }
 
     private static Gifts gifts() {
@@ -665,6 +671,105 @@ public final class Gifts {
                     "nickname", u == null ? "" : u.nickname));
         }
         return map("count", p.num, "getNum", p.grabbed.size(), "list", rows);
+    }
+
+    // ------------------------------------------------------------------ emojis
+
+    /**
+     * The emoji catalogue the server holds: face id, name, type ("1" a picture on the public
+     * screen, "2" an animation played on the sender's seat), VIP level needed (0 none), and for a
+     * game emoji (dice) the number of faces of its result.
+     */
+    static final Object[][] EMOJIS = {
+            {"1", "微笑", "1", 0, 0},
+            {"2", "大笑", "1", 0, 0},
+            {"11", "爱心", "2", 0, 0},
+            {"12", "鼓掌", "2", 0, 0},
+            {"13", "骰子", "2", 0, 6},
+            {"21", "皇冠", "2", 1, 0},
+    };
+    private final java.util.Random dice = new java.util.Random();
+
+    private static String emojiUrl(String id, String what) {
+        return "https://cdn.example/emoji/" + id + "_" + what;
+    }
+
+    private static Object[] emoji(String faceId) {
+        for (Object[] e : EMOJIS) if (e[0].equals(faceId)) return e;
+        return null;
+    }
+
+    /** emojiList: one tab ("普通", the only page EmojiDialog has) holding the whole catalogue. */
+    Object emojiList(StubServer.Call c) {
+        state.user(c);
+        List<Object> faces = new ArrayList<>();
+        for (Object[] e : EMOJIS) {
+            faces.add(map("face_id", e[0], "face_name", e[1], "type", e[2], "is_vip", e[3],
+                    "face_image", emojiUrl((String) e[0], "icon.png"), "animation", emojiUrl((String) e[0], "anim.gif")));
+        }
+        return list(map("mold_icon", emojiUrl("tab", "normal.png"), "emoticon_list", faces));
+    }
+
+    /**
+     * push/pushRoom: a seat emoji (msgId 61, "msg" the face id) is played on the sender's seat for
+     * the whole room (1003, msgType 2, with its animation); a game emoji's result follows (1003,
+     * msgType 3). Only from a seat, not when muted, a VIP emoji only for that VIP level. Any other
+     * message is State's.
+     */
+    Object pushRoom(StubServer.Call c) {
+        int msgId = c.json != null && c.json.has("msgId") ? c.json.get("msgId").getAsInt() : 1003;
+        if (msgId != 61) return state.pushRoom(c);
+        State.User u = state.user(c);
+        State.Room r = state.roomOf(u.uid);
+        if (r == null) throw new StubServer.Failure(201, "不在房间内");
+        int seat = state.seatOf(r, u.uid);
+        if (seat < 0) throw new StubServer.Failure(201, "上麦才能玩~");
+        if (state.roomAdmin.isMuted(r, u.uid)) throw new StubServer.Failure(201, "您已被禁言");
+        Object[] e = emoji(c.param("msg"));
+        if (e == null || !"2".equals(e[2])) throw new StubServer.Failure(201, "表情不存在");
+        if (u.vip < (Integer) e[3]) throw new StubServer.Failure(201, "开通VIP才能使用该表情");
+        String id = (String) e[0];
+        state.broadcast(r, map("msgId", 1003, "msgType", 2, "msg", id, "micId", seat,
+                "emoticonUrl", emojiUrl(id, "anim.gif"), "fromUser", state.wsUser(u),
+                "userIdentity", state.identity(r, u.uid)));
+        if ((Integer) e[4] > 0) {
+            int result = 1 + dice.nextInt((Integer) e[4]);
+            state.broadcast(r, map("msgId", 1003, "msgType", 3, "msg", String.valueOf(result), "micId", seat,
+                    "emoticonUrl", emojiUrl(id, result + ".png"), "fromUser", state.wsUser(u),
+                    "userIdentity", state.identity(r, u.uid)));
+        }
+        return null;
+    }
+
+    /**
+     * giftMp4AnimationList: the gift animations worth fetching ahead. The catalogue's gifts all
+     * play as pictures (their sends carry giftMp4Animation ""), so there is nothing to preload.
+     */
+    Object preloadList(StubServer.Call c) {
+        state.user(c);
+        return map("gift_list", new ArrayList<>());
+    }
+
+    // ------------------------------------------------------------------ first charge
+
+    /** When each user was first offered the first-charge gift pack: it is open for a day. */
+    final Map<String, Long> firstChargeOffered = new LinkedHashMap<>();
+
+    /**
+     * getFirstChargePop: charge_status 0 until the user has a paid money order (none is ever paid
+     * here: the cashier never answers), 1 after; the offer runs a day from its first showing.
+     */
+    Object firstChargePop(StubServer.Call c) {
+        State.User u = state.user(c);
+        boolean paid = false;
+        for (Map<String, Object> o : state.mine.orders) {
+            if (u.uid.equals(o.get("uid")) && Boolean.TRUE.equals(o.get("paid"))) paid = true;
+        }
+        long since = firstChargeOffered.computeIfAbsent(u.uid, k -> System.currentTimeMillis());
+        long left = Math.max(0, (since + DAY - System.currentTimeMillis()) / 1000);
+        return map("first_url", "https://activity.example/first_charge?uid=" + u.uid + "&scene=" + c.param("scene_type"),
+                "charge_status", paid ? 1 : 0, "is_receive_today", false, "is_pop_icon", !paid && left > 0,
+                "down_time", paid ? 0 : left);
     }
 
     /** A room websocket frame this part keeps state for; false leaves it to the plain acknowledgement. */

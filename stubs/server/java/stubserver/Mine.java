@@ -101,6 +101,16 @@ public final class Mine {
         routes.put("api/ka/v3/appdata", c -> mine().appData(c));
         routes.put("api/ka/v3/getVoiceDocument", c -> mine().voiceDocument(c));
         routes.put("api/ka/v3/setavatar", c -> mine().setAvatar(c));
+        // youth mode's popup and daily time (the mode itself is State's: User.youthOpen/youthPassword);
+        // renewaltime re-puts State's key: State checks the password, then the day's time starts again
+        routes.put("api/ka/v3/checkteen", c -> mine().youthPop(c));
+        routes.put("api/ka/v3/monitortime", c -> mine().youthTime(c));
+        routes.put("api/ka/v3/renewaltime", c -> mine().youthRenew(c));
+        // online heartbeat, the start page's ads and the main screen's tab icons
+        routes.put("api/ka/v3/userOnlineHeartBeat", c -> mine().heartBeat(c));
+        routes.put("api/ka/v3/initList", c -> mine().startPage(c));
+        routes.put("api/ka/v3/bottomMenuIcon", c -> mine().tabIcons(c));
+        routes.put("api/ka/v3/reCallReWard", c -> mine().recall(c));
     }
 
     private static Mine mine() {
@@ -682,5 +692,85 @@ public final class Mine {
         if (c.param("avatar").isEmpty()) throw new StubServer.Failure(201, "请上传头像");
         u.avatar = c.param("avatar");
         return u.avatar;
+    }
+
+    // ------------------------------------------------------------------ youth mode's time, online, start page
+
+    /** The daily time youth mode allows, in seconds. */
+    static final long YOUTH_SECONDS = 40 * 60;
+    /** When each user's youth-mode day began (first asked, or renewed with the password); it lasts 24 h. */
+    final Map<String, Long> youthClock = new LinkedHashMap<>();
+
+    /** checkteen: the youth-mode reminder applies (200) while the mode is off; 203 when it is on. */
+    Object youthPop(StubServer.Call c) {
+        State.User u = state.user(c);
+        if (u.youthOpen) throw new StubServer.Failure(203, "青少年模式已开启");
+        return null;
+    }
+
+    /** monitortime: seconds left of the day's youth-mode time (0: locked); 201 when the mode is off. */
+    Object youthTime(StubServer.Call c) {
+        State.User u = state.user(c);
+        if (!u.youthOpen) throw new StubServer.Failure(201, "青少年模式未开启");
+        long now = System.currentTimeMillis();
+        Long since = youthClock.get(u.uid);
+        if (since == null || now - since >= DAY) youthClock.put(u.uid, since = now); // a new day's time
+        return map("endtime", Math.max(0, YOUTH_SECONDS - (now - since) / 1000));
+    }
+
+    /**
+     * The user has used up today's youth-mode time (spent outside what a test can wait for): the
+     * next monitortime answers 0. For tests.
+     */
+    public static void youthTimeUsed(String uid) {
+        synchronized (StubServer.class) {
+            mine().youthClock.put(uid, System.currentTimeMillis() - YOUTH_SECONDS * 1000);
+        }
+    }
+
+    Object youthRenew(StubServer.Call c) {
+        State.User u = state.user(c);
+        Object result = state.youthRenew(c); // a wrong password is refused there (202)
+        youthClock.put(u.uid, System.currentTimeMillis());
+        return result;
+    }
+
+    /** Last heartbeat of each user online. */
+    final Map<String, Long> lastOnline = new LinkedHashMap<>();
+
+    Object heartBeat(StubServer.Call c) {
+        State.User u = state.user(c);
+        if (!u.uid.equals(c.param("uid"))) throw new StubServer.Failure(201, "用户信息错误");
+        lastOnline.put(u.uid, System.currentTimeMillis());
+        return null;
+    }
+
+    /** The start page's ads (image, link, seconds shown, start/end time): the stand-in is given none. */
+    public final List<Map<String, Object>> startPageAds = new ArrayList<>();
+
+    Object startPage(StubServer.Call c) {
+        List<Object> showing = new ArrayList<>();
+        String now = date(System.currentTimeMillis());
+        for (Map<String, Object> ad : startPageAds) {
+            if (now.compareTo(String.valueOf(ad.get("start_time"))) >= 0 && now.compareTo(String.valueOf(ad.get("end_time"))) <= 0) {
+                showing.add(ad);
+            }
+        }
+        return map("advert_list", showing);
+    }
+
+    /**
+     * reCallReWard (MainActivity asks after checkteen): the rewards for a user coming back after a
+     * long time away. The stand-in runs no recall campaign, so no one is owed any: no list (the
+     * app then goes on to its new-user guide check; an empty list would open an empty dialog).
+     */
+    Object recall(StubServer.Call c) {
+        state.user(c);
+        return null;
+    }
+
+    /** bottomMenuIcon: no tab has an icon of the server's own, so every tab keeps the app's default. */
+    Object tabIcons(StubServer.Call c) {
+        return map();
     }
 }

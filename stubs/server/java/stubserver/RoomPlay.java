@@ -72,6 +72,11 @@ final class RoomPlay {
         routes.put("api/ka/v3/gettask", c -> play().taskAward(c));
         routes.put("api/ka/v3/activeBox", c -> play().activeBox(c));
         routes.put("api/ka/v3/setshare", c -> play().share(c));
+        // the search page's history and "guess you like" (search re-puts State's key: State
+        // answers the search, the term is kept in the searcher's history)
+        routes.put("api/ka/v3/search", c -> play().search(c));
+        routes.put("api/ka/v3/searchlogLite", c -> play().searchShow(c));
+        routes.put("api/ka/v3/searchclear", c -> play().searchClear(c));
     }
 
     // ---------------------------------------------------------------- home and party lists
@@ -779,5 +784,42 @@ final class RoomPlay {
                 "searchPrettyRoomId", State.parse(found.id), "roomName", found.name,
                 "ownerAvater", owner == null ? "" : owner.avatar, "countdown", o == null ? 0 : o.countdown,
                 "punishment", o == null ? "" : o.punishment));
+    }
+
+    // ---------------------------------------------------------------- search history
+
+    /** Each user's search terms, newest first, each once. */
+    final Map<String, List<String>> searchLog = new LinkedHashMap<>();
+    static final int SEARCH_LOG_SIZE = 10;
+
+    Object search(StubServer.Call c) {
+        State.User u = state.user(c);
+        Object found = state.search(c); // an empty term is refused there
+        List<String> log = searchLog.computeIfAbsent(u.uid, k -> new ArrayList<>());
+        String term = c.param("search").trim();
+        log.remove(term);
+        log.add(0, term);
+        while (log.size() > SEARCH_LOG_SIZE) log.remove(log.size() - 1);
+        return found;
+    }
+
+    /** searchlogLite: the caller's history, and as "guess you like" the fullest rooms (up to 6). */
+    Object searchShow(StubServer.Call c) {
+        State.User u = state.user(c);
+        List<State.Room> rooms = new ArrayList<>(state.rooms.values());
+        rooms.sort((a, b) -> Integer.compare(b.inside.size(), a.inside.size()));
+        List<Object> guess = new ArrayList<>();
+        for (State.Room r : rooms.subList(0, Math.min(6, rooms.size()))) {
+            State.User owner = state.users.get(r.ownerId);
+            guess.add(map("room_id", r.id, "room_name", r.name, "room_image", owner == null ? "" : owner.avatar,
+                    "visitor_number", String.valueOf(r.inside.size())));
+        }
+        return map("searchlog", new ArrayList<>(searchLog.getOrDefault(u.uid, new ArrayList<>())), "guessLike", guess);
+    }
+
+    Object searchClear(StubServer.Call c) {
+        State.User u = state.user(c);
+        searchLog.remove(u.uid);
+        return null;
     }
 }

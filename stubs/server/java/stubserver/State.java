@@ -628,13 +628,23 @@ public final class State {
         String q = c.param("search");
         if (q.isEmpty()) throw new StubServer.Failure(201, "请输入搜索内容");
         List<Object> roomsFound = new ArrayList<>(), usersFound = new ArrayList<>();
-        for (Room r : rooms.values()) if (r.name.contains(q) || r.id.equals(q)) roomsFound.add(roomJson(r));
-        for (User u : users.values()) {
-            if (u.nickname.contains(q) || u.uid.equals(q)) {
-                usersFound.add(map("user_id", u.uid, "nickname", u.nickname, "avatar", u.avatar, "sex", u.sex));
+        for (Room r : rooms.values()) {
+            if (r.name.contains(q) || r.id.equals(q)) {
+                Map<String, Object> m = roomJson(r);
+                m.put("pretty_room_id", r.id);
+                roomsFound.add(m);
             }
         }
-        return map("room", roomsFound, "user", usersFound);
+        for (User u : users.values()) {
+            if (u.nickname.contains(q) || u.uid.equals(q)) {
+                String in = "0"; // the room the user is in, if any
+                for (Room r : rooms.values()) if (r.inside.contains(u.uid)) in = r.id;
+                usersFound.add(map("id", parse(u.uid), "pretty_id", parse(u.uid), "nickname", u.nickname,
+                        "avatar", u.avatar, "sex", u.sex, "is_vip", u.vip > 0 ? 1 : 0, "room_id", parse(in)));
+            }
+        }
+        // the keys HomeSearchContentBean reads
+        return map("room_list", roomsFound, "member_list", usersFound);
     }
 
     Object checkRoom(StubServer.Call c) {
@@ -802,9 +812,11 @@ public final class State {
         List<Object> seats = new ArrayList<>();
         for (int i = 0; i < r.seats.length; i++) seats.add(seat(r, i));
         User owner = users.get(r.ownerId);
+        RoomAdmin.Extra x = roomAdmin.extra(r); // the notice and welcome the owner saved
         Map<String, Object> data = map("id", r.id, "roomName", r.name, "ownerUserId", r.ownerId,
                 "roomLock", r.locked, "roomMode", parse(r.mode), "roomPassWord", r.ownerId.equals(u.uid) ? r.password : "",
-                "roomWelcomes", "欢迎来到" + r.name, "roomDesc", "", "roomImage", owner == null ? "" : owner.avatar);
+                "roomWelcomes", x.welcomes.isEmpty() ? "欢迎来到" + r.name : x.welcomes, "roomDesc", x.desc,
+                "roomImage", owner == null ? "" : owner.avatar);
         data.put("guildId", mine.guildOf(r.ownerId)); // a room's guild is its owner's
         return map("msgId", 2, "roomData", data, "microInfos", seats, "microOrders", list(),
                 "heartbeatInterval", 10, "heartbeatTimeOutCount", 3, "userIdentity", identity(r, u.uid),
