@@ -281,16 +281,7 @@ public final class Gifts {
             } else {
                 received(target.uid, g.id, num);
             }
-            Sent s = new Sent();
-            s.from = u.uid;
-            s.to = target.uid;
-            s.roomId = r.id;
-            s.giftId = g.id;
-            s.count = num;
-            s.value = g.price * num;
-            s.time = now;
-            ledger.add(s);
-            heart(r, target.uid, g.price * num);
+            record(u, target, r, g, num, now);
             String mic = i < mics.size() ? mics.get(i) : String.valueOf(state.seatOf(r, target.uid));
             targets.add(map("micId", mic, "TargetName", target.nickname, "TargetHeadImageUrl", target.avatar,
                     "isVip", target.vip > 0 ? 1 : 0));
@@ -311,6 +302,20 @@ public final class Gifts {
                         "giftMp4Animation", "", "mp4Rate", 1.0, "ClassType", 0),
                 "GiveGiftDatas", targets);
         state.broadcast(r, map("msgId", 10003, "roomId", r.id, "msg", GSON.toJson(msg)));
+    }
+
+    /** A send in the ledger (rankings, gift walls) and its value on the receiver's heart value in the room. */
+    private void record(State.User u, State.User target, State.Room r, Gift g, int num, long now) {
+        Sent s = new Sent();
+        s.from = u.uid;
+        s.to = target.uid;
+        s.roomId = r.id;
+        s.giftId = g.id;
+        s.count = num;
+        s.value = g.price * num;
+        s.time = now;
+        ledger.add(s);
+        heart(r, target.uid, s.value);
     }
 
     private void heart(State.Room r, String uid, long value) {
@@ -392,16 +397,7 @@ public final class Gifts {
             any = true;
             e.setValue(0);
             received(target.uid, g.id, n);
-            Sent s = new Sent();
-            s.from = u.uid;
-            s.to = target.uid;
-            s.roomId = r.id;
-            s.giftId = g.id;
-            s.count = n;
-            s.value = g.price * n;
-            s.time = now;
-            ledger.add(s);
-            heart(r, target.uid, s.value);
+            record(u, target, r, g, n, now);
             broadcastGift(r, u, g, n, list(map("micId", c.param("mic"), "TargetName", target.nickname,
                     "TargetHeadImageUrl", target.avatar, "isVip", target.vip > 0 ? 1 : 0)));
         }
