@@ -4,7 +4,7 @@ import com.google.gson.JsonObject;
 import com.valletro.fq.stub.data.User;
 import com.valletro.fq.stub.entity.ShuMeiVoiceBean;
 import com.valletro.fq.stub.mvp.NewSocketSubscriberCallBack;
-import com.valletro.fq.stub.network.NetWorks;
+import com.valletro.fq.stub.network.NetWorksA;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -12,9 +12,10 @@ import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
- * Voice moderation of the room stream: opening the mic starts a check on the room line
- * (audiostream, with the check rule the room settings gave, "SHU_MEI_VOICE_TYPE") and keeps its
- * request id; closing it ends that check (finish_audiostream).
+ * Voice moderation of the room stream: opening the mic starts a check on the moderation service
+ * (NetWorksA, whose base address the relative paths resolve against: audiostream, with the check
+ * rule the room settings gave, "SHU_MEI_VOICE_TYPE") and keeps its request id; closing it ends that
+ * check (finish_audiostream).
  */
 public class ShuMeiVoiceUtils {
 
@@ -37,7 +38,7 @@ public class ShuMeiVoiceUtils {
         body.addProperty("uid", user == null ? "" : user.getUid());
         if (open) {
             body.addProperty("checkRule", SPUtils.getString("SHU_MEI_VOICE_TYPE", ""));
-            NetWorks.getInstance().getSocketWorksApi()
+            NetWorksA.getInstance().getSocketWorksApi()
                     .toSmOpenVoice(RequestBody.create(JSON, body.toString()))
                     .subscribeOn(Schedulers.io())
                     .subscribe(new Subscriber<ShuMeiVoiceBean>() {
@@ -63,7 +64,7 @@ public class ShuMeiVoiceUtils {
             }
             body.addProperty("requestId", mRequestId);
             mRequestId = null;
-            NetWorks.getInstance().getSocketWorksApi()
+            NetWorksA.getInstance().getSocketWorksApi()
                     .toSmCloseVoice(RequestBody.create(JSON, body.toString()))
                     .subscribeOn(Schedulers.io())
                     .subscribe(new NewSocketSubscriberCallBack<Object>() {
