@@ -453,7 +453,20 @@ final class RoomAdmin {
         return map("isAttentionRoom", u.followedRooms.contains(r.id) ? 1 : 0, "roomType", type, "types", types,
                 "box", map("type", "h5", "name", EGG[0], "image", base(c) + "game/" + EGG[1] + ".png",
                         "url", gameUrl(c, EGG[1]), "show_type", EGG[2]),
-                "gameList", games, "audioStreamSwitch", 0, "audioStreamCheckRule", "");
+                "gameList", games, "audioStreamSwitch", moderated.containsKey(r.id) ? 1 : 0,
+                "audioStreamCheckRule", moderated.getOrDefault(r.id, ""));
+    }
+
+    /** Rooms whose audio moderation is on, with their check rule. */
+    private final Map<String, String> moderated = new LinkedHashMap<>();
+
+    /**
+     * A room's audio moderation switched by the operators (outside the app; tests reach it through
+     * AudioModeration.switchRoom): the room details carry the switch, and frame 2101 tells those inside.
+     */
+    void moderate(State.Room r, boolean on, String rule) {
+        if (on) moderated.put(r.id, rule); else moderated.remove(r.id);
+        push(r, map("msgid", 2101, "audioStreamSwitch", on ? 1 : 0, "audioStreamCheckRule", on ? rule : ""));
     }
 
     /**

@@ -81,6 +81,13 @@ public final class AppDriver {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(sPort));
         System.setProperty("http.nonProxyHosts", "");
+        // the moderation service (https, stubs/server AudioModeration): its stand-in is the https
+        // proxy, and the JVM trusts the root that signed its certificate
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(stubserver.AudioModeration.start()));
+        System.setProperty("javax.net.ssl.trustStore", stubserver.AudioModeration.trustStore().getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "stand-in");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         return sPort;
     }
 
