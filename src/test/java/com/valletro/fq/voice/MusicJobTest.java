@@ -21,6 +21,7 @@ import com.valletro.fq.stub.controller.VoiceController;
 import com.valletro.fq.stub.entity.MusicAllBean;
 import com.valletro.fq.stub.utils.UserUtils;
 import com.valletro.fq.voice.activity.RoomActivity;
+import com.valletro.fq.voice.bgmusic.RoomAddOnlineMusicActivity;
 import com.valletro.fq.voice.bgmusic.RoomMusicAllListFragment;
 import com.valletro.fq.voice.bgmusic.RoomMusicManageActivity;
 import com.valletro.fq.voice.bgmusic.RoomMusicManageListFragment;
@@ -47,9 +48,9 @@ public class MusicJobTest extends VoiceTestBase {
         return null;
     }
 
-    @Test
-    public void addASongAndPlayIt() {
-        Intent in = createOwnRoom("13600000301", "音乐房");
+    /** The owner of a new room, on the host seat, opens the music screen from the function panel. */
+    private RoomMusicManageActivity openMusic(String phone) {
+        Intent in = createOwnRoom(phone, "音乐房");
         RoomActivity room = (RoomActivity) AppDriver.launch(in);
         String me = UserUtils.getUser().getUid();
         assertTrue("owner not on the host seat", waitFor(() -> VoiceController.getInstance().isOnMicro(me), 10000));
@@ -60,9 +61,11 @@ public class MusicJobTest extends VoiceTestBase {
         Intent next = AppDriver.waitForStarted(8000);
         assertNotNull(next);
         assertEquals(RoomMusicManageActivity.class.getName(), next.getComponent().getClassName());
-        RoomMusicManageActivity music = (RoomMusicManageActivity) AppDriver.launch(next);
+        return (RoomMusicManageActivity) AppDriver.launch(next);
+    }
 
-        // the library, first page
+    /** The music library's list, once its first page is shown. */
+    private static RecyclerView library(RoomMusicManageActivity music) {
         RecyclerView[] list = new RecyclerView[1];
         assertTrue("no music library", waitFor(() -> {
             for (Fragment f : music.getSupportFragmentManager().getFragments()) {
@@ -72,6 +75,13 @@ public class MusicJobTest extends VoiceTestBase {
             }
             return list[0] != null && list[0].getAdapter().getItemCount() == 10 && list[0].getChildCount() > 0;
         }, 10000));
+        return list[0];
+    }
+
+    @Test
+    public void addASongAndPlayIt() {
+        RoomMusicManageActivity music = openMusic("13600000301");
+        RecyclerView[] list = {library(music)};
         BaseQuickAdapter<?, ?> songs = (BaseQuickAdapter<?, ?>) list[0].getAdapter();
         MusicAllBean.ListBean first = (MusicAllBean.ListBean) songs.getData().get(0);
         assertEquals("晴天", first.getSong_name());
@@ -108,6 +118,39 @@ public class MusicJobTest extends VoiceTestBase {
         assertTrue("song not deleted", waitFor(() -> mine[0].getAdapter().getItemCount() == 1, 10000));
         assertTrue("next song not playing", waitFor(() -> "夜曲".equals(RoomMusicController.getInstance().getSongName()), 8000));
         assertTrue(mixing().endsWith("music/2.mp3"));
+    }
+
+    /** R17: songs found by the online search are added there, and the one tapped plays with its name. */
+    @Test
+    public void addFromTheOnlineSearchAndPlay() {
+        RoomMusicManageActivity music = openMusic("13600000302");
+        library(music);
+        for (Fragment f : music.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RoomMusicAllListFragment) tap(f.getView().findViewById(R.id.search_edit));
+        }
+        Intent next = AppDriver.waitForStarted(8000);
+        assertNotNull("no online search", next);
+        RoomAddOnlineMusicActivity online = (RoomAddOnlineMusicActivity) AppDriver.launch(next);
+        android.widget.EditText edit = online.findViewById(R.id.search_edit);
+        edit.setText("周同学");
+        edit.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView list = online.findViewById(R.id.recycler_view);
+        BaseQuickAdapter<?, ?> songs = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertTrue("no results", waitFor(() -> songs.getData().size() == 2 && list.getChildCount() == 2, 10000));
+
+        tap(list.getChildAt(1)); // not added yet
+        assertEquals("收藏后的音乐才可以播放", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> false, 1200);
+        tap(list.getChildAt(0).findViewById(R.id.download));
+        assertTrue("song not added", waitFor(() -> star(songs, 0) == 1, 10000));
+        waitFor(() -> false, 1200);
+        tap(list.getChildAt(1).findViewById(R.id.download));
+        assertTrue("second song not added", waitFor(() -> star(songs, 1) == 1, 10000));
+        waitFor(() -> false, 1200);
+        tap(list.getChildAt(1));
+        assertTrue("not playing", waitFor(() -> RoomMusicController.getInstance().getCurrentStatus() == 1
+                && "稻香".equals(RoomMusicController.getInstance().getSongName()), 8000));
+        assertTrue(mixing().endsWith("music/6.mp3"));
     }
 
     private static int star(BaseQuickAdapter<?, ?> songs, int i) {

@@ -243,6 +243,7 @@ public class RoomAddOnlineMusicActivity extends BaseActivity<ActivityRoomAddOnli
         // 1536 is the click code posted after a successful add; onEvent here handles only 1542.
         clickEvent.setClick(1536);
         EventBus.getDefault().post(clickEvent);
+        RoomMusicController.getInstance().toAddMusic();
     }
 
     @Override
