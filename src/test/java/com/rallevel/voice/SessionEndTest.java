@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.rallevel.voice.ui.login.activity.LoginActivity;
 import com.rallevel.voice.ui.main.MainActivity;
@@ -33,11 +34,14 @@ public class SessionEndTest extends AppTestBase {
                 .sendSMSNew(phone, "2").toBlocking().first();
         HttpHelper.instance().getApi(RetrofitApi.class, 1)
                 .login(1, "1", phone, FirstUser.codeFor(phone), "", "").toBlocking().first();
-        // The next request of this device (on resume it asks for tasks) meets the expired token.
-        AppDriver.controller(main).pause().resume();
-        Activity login = expectStarted(LoginActivity.class, 10000);
+        // The next requests of this device (on resume it asks for tasks) meet the expired token:
+        // two answers of 5000 end the session once, and the login screen says why.
+        AppDriver.controller(main).pause().resume().pause().resume();
+        Intent login = AppDriver.waitForStarted(10000);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertNull("logged out twice", AppDriver.waitForStarted(3000));
         assertNull(UserUtils.getUser());
-        assertTrue(login != null);
+        assertTrue(texts(AppDriver.launch(login)).contains("登录失效，请重新登录"));
     }
 
     @Test

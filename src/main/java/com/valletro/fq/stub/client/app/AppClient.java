@@ -59,8 +59,12 @@ public class AppClient {
 
     /**
      * The step handed to the listener signs out of the IM service and forgets the signed-in user.
+     * Without a sign-in there is nothing to end, and the listener is not called.
      */
     public void logout(OnLogoutListener listener) {
+        if (!isLogin()) {
+            return;
+        }
         Predicate endSession = () -> {
             try {
                 NIMClient.getService(AuthService.class).logout();
