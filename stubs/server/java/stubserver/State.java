@@ -154,15 +154,32 @@ public final class State {
                 for (User u : users.values()) {
                     if (!third.isEmpty() && third.equals(u.thirdId)) return signIn(u);
                 }
+                unboundThird.put(c.header("deviceId"), third);
                 throw new StubServer.Failure(2000, "请绑定手机号");
             }
         }
     }
 
+    /** Per device (its deviceId header): the third-party id whose login was answered 2000 there. */
+    private final Map<String, String> unboundThird = new LinkedHashMap<>();
+
+    /**
+     * A signed-in user binds a phone to their account. Without a sign-in the phone goes to the
+     * account of the third-party login this device was last told to bind (2000): the phone's
+     * account if it has none yet (a phone another one holds answers 500), else a new account.
+     */
     Object bindMobile(StubServer.Call c) {
-        User u = user(c);
         String phone = c.param("username");
+        String third = c.header("token").isEmpty() && c.param("token").isEmpty()
+                ? unboundThird.get(c.header("deviceId")) : null;
+        User u = third == null ? user(c) : byPhone(phone);
         if (!codeMatches(phone, c.param("verify"))) throw new StubServer.Failure(201, "验证码错误");
+        if (third != null) {
+            if (u != null && !u.thirdId.isEmpty()) throw new StubServer.Failure(500, "手机号已存在");
+            if (u == null) u = newUser(phone);
+            u.thirdId = third;
+            unboundThird.remove(c.header("deviceId"));
+        }
         u.phone = phone;
         return null;
     }

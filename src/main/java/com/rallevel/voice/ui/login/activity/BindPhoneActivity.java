@@ -195,8 +195,14 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Pr
             EventBus.getDefault().post(clickEvent);
         }
         // Both the real and the display mobile are overwritten with the new number, and the user
-        // is saved before finishing.
+        // is saved before finishing. With no saved user (the bind a third-party login asked for)
+        // the bind ends in a login with the bound phone, whose result onLogin takes.
         User user = UserUtils.getUser();
+        if (user == null) {
+            showProgress();
+            mPresenter.toLogin(1, "1", mPhone, mCode, "");
+            return;
+        }
         user.setRealMobile(mPhone);
         user.setMobile(mPhone);
         UserUtils.saveUser(user);
