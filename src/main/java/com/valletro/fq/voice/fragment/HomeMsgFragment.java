@@ -24,6 +24,7 @@ import com.valletro.fq.stub.base.BaseFragment;
 import com.valletro.fq.stub.entity.CustomMsgBean;
 import com.valletro.fq.stub.utils.ARouterUtils;
 import com.valletro.fq.stub.utils.ArouterConst;
+import com.valletro.fq.stub.utils.eventbus.ClickEvent;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.activity.TheContactActivity;
 import com.valletro.fq.voice.databinding.FragmentHomeMsgBinding;
@@ -31,6 +32,8 @@ import com.valletro.fq.voice.databinding.FragmentHomeMsgBinding;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The messages tab. Its title counts the unread custom messages (notices, interactions, greetings)
@@ -59,10 +62,14 @@ public class HomeMsgFragment extends BaseFragment<FragmentHomeMsgBinding> {
         mBinding.searchTv.setText("搜索好友");
         mBinding.contactIv.setOnClickListener(v -> startActivity(new Intent(mContext, TheContactActivity.class)));
         mBinding.searchTv.setOnClickListener(v -> ARouterUtils.build(ArouterConst.PAGE_MSG_SEARCH).navigation());
-        // clears the unread marks of all chats; the custom groups are read in their own screens
+        // clears the unread marks of all chats; the custom groups are read in their own screens.
+        // 1281 makes the main screen count again for the tab badge, as the other message screens do.
         mBinding.clearIv.setOnClickListener(v -> {
             NIMClient.getService(MsgService.class).clearAllUnreadCount();
             showUnread();
+            ClickEvent clickEvent = new ClickEvent();
+            clickEvent.setClick(1281);
+            EventBus.getDefault().post(clickEvent);
         });
         mGroupAdapter.setOnItemClickListener((adapter, v, position) -> {
             CustomMsgBean bean = (CustomMsgBean) mGroupAdapter.getData().get(position);

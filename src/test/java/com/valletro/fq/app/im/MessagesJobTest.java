@@ -202,6 +202,10 @@ public class MessagesJobTest extends AppTestBase {
         await("tab badge", main, () -> "6".contentEquals(badge.getText()), 8000);
         for (String g : new String[]{"系统通知", "互动消息", "打招呼"}) assertNotNull(g, findText(main, g));
         assertNotNull("latest comment", textContaining(main, "小明：是啊"));
+        // clear-all reads the chats; the groups keep their counts, in the title and on the tab
+        tap(tab(main).getView().findViewById(R.id.clear_iv));
+        await("title after clear-all", main, () -> "消息(5)".equals(title(main)), 8000);
+        await("tab badge after clear-all", main, () -> "5".contentEquals(badge.getText()), 8000);
     }
 
     /** I3: comments and likes on my post, and a new fan, who can be followed back. */
