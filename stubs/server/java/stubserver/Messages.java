@@ -70,6 +70,7 @@ final class Messages {
         routes.put("api/ka/v3/clearAllMsg", c -> StubServer.state().messages.clearGreetings(c));
         routes.put("api/ka/v3/searchFriend", c -> StubServer.state().messages.searchFriend(c));
         routes.put("api/ka/v3/fansmenusatatus", c -> StubServer.state().messages.fansMenu(c));
+        routes.put("api/ka/v3/checkMessage", c -> StubServer.state().messages.checkMessage(c));
     }
 
     /** A room websocket frame this part keeps state for; false leaves it to the plain acknowledgement. */
@@ -346,6 +347,17 @@ final class Messages {
                     "lv_dengji", 0, "room_id", room));
         }
         return out;
+    }
+
+    /**
+     * checkMessage: the check of a chat picture before it is sent: an upload the storage holds, to
+     * a known user. Type 1 lets it go as it is (type 0 would mark it limited).
+     */
+    Object checkMessage(StubServer.Call c) {
+        state.user(c);
+        if (!state.users.containsKey(c.param("toUid"))) throw new StubServer.Failure(201, "用户不存在");
+        if (!state.feed.objects.containsKey(c.param("image"))) throw new StubServer.Failure(201, "图片不存在");
+        return map("type", 1, "textContent", c.param("textContent"), "riskPrompt", "");
     }
 
     /** type "1" hides the fans page of the messages tab, "0" shows it; kept on the user. */

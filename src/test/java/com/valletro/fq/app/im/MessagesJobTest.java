@@ -10,9 +10,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -46,7 +48,9 @@ import com.valletro.fq.mine.activity.SettingActivity;
 import com.valletro.fq.stub.utils.UserUtils;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
 import java.net.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -312,6 +316,22 @@ public class MessagesJobTest extends AppTestBase {
         tap(send);
         await("reply", chat, () -> list.getAdapter().getItemCount() == 4 && shows(chat, "谢谢"), 8000);
         assertEquals("reply waits unread for the friend", 1, LocalIM.get().getUnreadCount(friend.uid, me.uid));
+
+        // the chat's actions: beans, and a photo, which is uploaded and checked before it goes
+        assertNotNull("no beans action", findText(chat, "送豆"));
+        tap(findText(chat, "相册"));
+        ShadowActivity.IntentForResult pick = shadowOf(chat).getNextStartedActivityForResult();
+        assertNotNull("no photo picker", pick);
+        File photo = new File(chat.getCacheDir(), "photo.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        await("photo", chat, () -> list.getAdapter().getItemCount() == 5, 10000);
+        assertEquals("photo waits unread for the friend", 2, LocalIM.get().getUnreadCount(friend.uid, me.uid));
     }
 
     /** I6: friends are found by nickname; an empty search sends nothing. */
