@@ -270,7 +270,7 @@ public final class State {
         User u = users.get(id);
         if (u == null) throw new StubServer.Failure(201, "用户不存在");
         Map<String, Object> info = map("user_id", u.uid, "nickname", u.nickname, "avatar", u.avatar, "sex", u.sex,
-                "intro", u.intro, "birthday", u.birthday, "is_vip", u.vip, "fansmenustatus", 0,
+                "intro", u.intro, "birthday", u.birthday, "is_vip", u.vip, "fansmenustatus", u.extra.getOrDefault("fansmenustatus", "0"),
                 "mobile", me == u ? (u.phone == null ? "" : u.phone) : "", "is_pwd", u.password.isEmpty() ? 0 : 1,
                 "realMobile", me == u ? (u.phone == null ? "" : u.phone) : "",
                 "city", u.extra.getOrDefault("city", ""), "pretty_id", u.uid, "attestation", "0",

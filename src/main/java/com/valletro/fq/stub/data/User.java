@@ -21,6 +21,8 @@ public class User implements Serializable {
     private int vip;
     private int pwdlayer;
     private int fansmenustatus;
+    /** 1 when push notices are on (the message settings' push switch). */
+    private int push_notice;
     /** Seconds between the heartbeats MainActivity sends. */
     private int heartInterval = 60;
     private boolean is_request_first_charge;
@@ -108,6 +110,14 @@ public class User implements Serializable {
 
     public int getPwdlayer() {
         return pwdlayer;
+    }
+
+    public int getFansmenustatus() {
+        return fansmenustatus;
+    }
+
+    public int getPush_notice() {
+        return push_notice;
     }
 
     public void setFansmenustatus(int fansmenustatus) {

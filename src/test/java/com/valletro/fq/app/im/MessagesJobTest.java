@@ -373,11 +373,19 @@ public class MessagesJobTest extends AppTestBase {
         CheckBox hideFans = msgSettings.findViewById(R.id.hide_fans_switch);
         CheckBox push = msgSettings.findViewById(R.id.push_switch);
         tap(hideFans);
+        assertTrue("fans not hidden", waitFor(() -> "1".equals(userInfo().get("fansmenustatus")), 8000));
         tap(push);
-        assertTrue("not saved", waitFor(() -> {
-            Map<String, String> u = userInfo();
-            return "1".equals(u.get("fansmenustatus")) && "1".equals(u.get("push_notice"));
-        }, 8000));
+        assertTrue("push not saved", waitFor(() -> "1".equals(userInfo().get("push_notice")), 8000));
+
+        // back in the settings (which reload the profile), and the message settings open again
+        AppDriver.controller(msgSettings).pause().stop().destroy();
+        AppDriver.controller(settings).pause().resume();
+        waitFor(() -> false, 1000);
+        tap(settings.findViewById(com.valletro.fq.mine.R.id.notify_layout));
+        msgSettings = open(MsgSettingActivity.class);
+        hideFans = msgSettings.findViewById(R.id.hide_fans_switch);
+        push = msgSettings.findViewById(R.id.push_switch);
+        assertTrue("switches not from the saved values", hideFans.isChecked() && push.isChecked());
         tap(hideFans);
         assertTrue("fans shown again", waitFor(() -> "0".equals(userInfo().get("fansmenustatus")), 8000));
         assertTrue(push.isChecked());

@@ -33,6 +33,12 @@ public class MsgSettingActivity extends BaseActivity<ActivityMsgSettingBinding> 
     protected void initView() {
         mViewModel = ViewModelProviders.of(this, mModelFactory).get(MsgSettingViewModel.class);
         mBinding.title.setTitle("消息设置");
+        // the switches start from the saved values
+        User user = UserUtils.getUser();
+        if (user != null) {
+            mBinding.hideFansSwitch.setChecked(user.getFansmenustatus() == 1);
+            mBinding.pushSwitch.setChecked(user.getPush_notice() == 1);
+        }
     }
 
     @Override
