@@ -7,9 +7,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.contrarywind.view.WheelView;
 import com.rallevel.voice.AppDriver;
 import com.rallevel.voice.ui.main.MainActivity;
 import com.valletro.fq.mine.activity.ProfileEditActivity;
@@ -37,6 +39,32 @@ public class ProfileEditTest extends MineTestBase {
         CustomLabelView row = edit.findViewById(R.id.bir_layout);
         assertTrue(waitFor(() -> row.getSubRight().getText().toString().matches("\\d{4}-\\d{2}-\\d{2}"), 8000));
         assertEquals(row.getSubRight().getText().toString(), serverUser("13500100007").birthday);
+    }
+
+    /** The city picker: a province, then one of its cities, saved as "province-city". */
+    @Test
+    public void cityPickedIsSaved() {
+        String phone = "13500100029";
+        MainActivity main = openMine(phone);
+        ProfileEditActivity edit = (ProfileEditActivity) open(mine(main, R.id.edit_iv), ProfileEditActivity.class);
+        tap(edit.findViewById(R.id.city_layout));
+        Dialog picker = latestDialog();
+        assertNotNull("city picker not shown", picker);
+        drag(picker.findViewById(R.id.province_wheel), 1);
+        drag(picker.findViewById(R.id.city_wheel), 1);
+        tap(picker.findViewById(R.id.ensure_tv));
+        CustomLabelView row = edit.findViewById(R.id.city_layout);
+        assertTrue(waitFor(() -> "广东-深圳".equals(row.getSubRight().getText().toString()), 8000));
+        assertEquals("广东-深圳", serverUser(phone).extra.get("city"));
+    }
+
+    /** Drags a wheel up by some rows, as a finger does. */
+    private static void drag(WheelView wheel, int rows) {
+        float row = wheel.getResources().getDisplayMetrics().scaledDensity * 16 * 2.3f;
+        long t = android.os.SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 200, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 200 - rows * row, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, 200 - rows * row, 0));
     }
 
     /**
