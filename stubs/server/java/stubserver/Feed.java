@@ -12,12 +12,14 @@ import java.util.Map;
 import java.util.function.Function;
 
 import okhttp3.WebSocket;
+import okhttp3.mockwebserver.MockResponse;
+import okio.Buffer;
 
 /**
  * Part of the STAND-IN server (see {@link StubServer}): the feed jobs beyond posting and replies:
- * topics, sharing, and the picture upload of a post (the object storage the app uploads to with the
- * temporary credentials of getStsToken). Its state lives here, made by the requests; the users,
- * rooms and posts are {@link State}'s.
+ * topics, sharing, and the object storage the app uploads pictures to with the temporary
+ * credentials of getStsToken and shows them from. Its state lives here, made by the requests; the
+ * users, rooms and posts are {@link State}'s.
  */
 final class Feed {
 
@@ -29,12 +31,15 @@ final class Feed {
             {"2", "生活", new String[][]{{"21", "美食分享"}, {"22", "旅行日记"}}},
     };
 
-    /** Uploaded objects: key (path in the bucket) to its size in bytes. */
-    final Map<String, Long> objects = new LinkedHashMap<>();
+    /** Uploaded objects: key (path in the bucket) to its bytes, and the Content-Type it was sent with. */
+    final Map<String, byte[]> objects = new LinkedHashMap<>();
+    final Map<String, String> types = new LinkedHashMap<>();
     /** Shares counted per post id. */
     final Map<String, Integer> shares = new LinkedHashMap<>();
 
     static final String BUCKET = "feed-bucket";
+    /** The storage host of getStsToken; the proxy setting brings its addresses here. */
+    static final String HOST = "http://oss.example";
 
     Feed(State state) {
         this.state = state;
@@ -46,7 +51,7 @@ final class Feed {
         routes.put("api/ka/v3/getStsToken", c -> StubServer.state().feed.stsToken(c));
         routes.put("api/ka/v3/shareForum", c -> StubServer.state().feed.share(c));
         routes.put("api/ka/v3/selfForumImageList", c -> StubServer.state().feed.postPictures(c));
-        // the object storage: a PUT of a picture or voice file under the key the app chose
+        // the object storage: a PUT of a picture or voice file under the key the app chose, a GET of it
         for (String ext : new String[]{".jpg", ".jpeg", ".png", ".webp", ".gif", ".amr", ".mp3"}) {
             routes.put(ext, c -> StubServer.state().feed.object(c));
         }
@@ -106,20 +111,41 @@ final class Feed {
         State.User u = state.user(c);
         return map("AccessKeyId", "STS." + u.uid, "AccessKeySecret", "secret-" + u.token.substring(0, 8),
                 "SecurityToken", u.token, "BucketName", BUCKET,
-                "Expiration", "http://oss.example");
+                "Expiration", HOST);
     }
 
-    /** An object of the storage: PUT stores it (its size), GET answers what is stored. */
+    /** Puts an object into the storage (as an upload does) and returns its address. */
+    String store(String key, byte[] bytes, String type) {
+        objects.put(key, bytes);
+        types.put(key, type);
+        return HOST + "/" + key;
+    }
+
+    /**
+     * A picture the app names by its key in the storage (an uploaded avatar), as the server answers
+     * it: the address of the stored object; anything else (a URL, "") as it is.
+     */
+    String address(String key) {
+        return objects.containsKey(key) ? HOST + "/" + key : key;
+    }
+
+    /**
+     * An object of the storage: PUT stores it, GET answers its bytes with the Content-Type it was
+     * uploaded with, another read its key and size.
+     */
     Object object(StubServer.Call c) {
         String key = c.path.startsWith(BUCKET + "/") ? c.path.substring(BUCKET.length() + 1) : c.path;
         if ("PUT".equals(c.request.getMethod())) {
             if (c.request.getBodySize() <= 0) throw new StubServer.Failure(400, "empty object");
-            objects.put(key, c.request.getBodySize());
+            store(key, c.request.getBody().readByteArray(), c.header("Content-Type"));
             return null;
         }
-        Long size = objects.get(key);
-        if (size == null) throw new StubServer.Failure(404, "no such object " + key);
-        return map("key", key, "size", size);
+        byte[] bytes = objects.get(key);
+        if (bytes == null) throw new StubServer.Failure(404, "no such object " + key);
+        if ("GET".equals(c.request.getMethod())) {
+            return new MockResponse().setHeader("Content-Type", types.get(key)).setBody(new Buffer().write(bytes));
+        }
+        return map("key", key, "size", (long) bytes.length);
     }
 
     /** shareForum: counts a share of an existing post. */
