@@ -190,7 +190,7 @@ public final class State {
         u.nickname = c.param("nickname");
         u.sex = c.param("sex");
         u.birthday = c.param("birthday");
-        if (!c.param("avatar").isEmpty()) u.avatar = c.param("avatar");
+        if (!c.param("avatar").isEmpty()) u.avatar = feed.address(c.param("avatar"));
         return map("info", u.json());
     }
 
@@ -205,7 +205,7 @@ public final class State {
                     case "sex": u.sex = v; break;
                     case "intro": u.intro = v; break;
                     case "birthday": u.birthday = v; break;
-                    case "avatar": u.avatar = v; break;
+                    case "avatar": u.avatar = feed.address(v); break;
                     default: u.extra.put(e.getKey(), v);
                 }
             }
