@@ -745,8 +745,27 @@ public final class Mine {
         return null;
     }
 
-    /** The start page's ads (image, link, seconds shown, start/end time): the stand-in is given none. */
+    /**
+     * The start page's ads (image, link, seconds shown, start/end time): the server staff's content,
+     * listed with {@link #listAd}; the stand-in starts with none.
+     */
     public final List<Map<String, Object>> startPageAds = new ArrayList<>();
+
+    /**
+     * The server staff list a start-page ad without a link (outside the app): its PNG picture goes
+     * into the storage, and the ad, listed from an hour ago for a day, names the picture's address.
+     * For tests.
+     */
+    public static void listAd(String name, byte[] png, long seconds) {
+        synchronized (StubServer.class) {
+            Mine m = mine();
+            String key = "StartPage/" + (m.startPageAds.size() + 1) + ".png";
+            String image = StubServer.state().feed.store(key, png, "image/png");
+            long now = System.currentTimeMillis();
+            m.startPageAds.add(map("name", name, "image", image, "linkurl", "", "display_time", seconds,
+                    "start_time", date(now - 3600_000L), "end_time", date(now + 86_400_000L)));
+        }
+    }
 
     Object startPage(StubServer.Call c) {
         List<Object> showing = new ArrayList<>();
