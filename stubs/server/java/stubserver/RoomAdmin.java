@@ -35,6 +35,10 @@ final class RoomAdmin {
         /** user id to the end of the mute or kick in ms since the epoch; 0 = for ever. */
         final Map<String, Long> muted = new LinkedHashMap<>(), kicked = new LinkedHashMap<>();
         final Set<Integer> disabledSeats = new LinkedHashSet<>();
+        /** seats locked by mic id; each seat countdown's end (ms since the epoch) by mic id; the public chat closed. */
+        final Set<Integer> lockedSeats = new LinkedHashSet<>();
+        final Map<Integer, Long> countdowns = new LinkedHashMap<>();
+        boolean chatClosed;
         /** invites to a seat: invitee id to seat id */
         final Map<String, Integer> invites = new LinkedHashMap<>();
     }
@@ -86,6 +90,9 @@ final class RoomAdmin {
         routes.put("push/getRoomUserListAll", c -> self().onlineList(c, false));
         routes.put("user/inviteMic", c -> self().inviteMic(c));
         routes.put("user/banMic", c -> self().banMic(c));
+        routes.put("user/lockMic", c -> self().lockMic(c));
+        routes.put("user/countdownMic", c -> self().countdownMic(c));
+        routes.put("user/banRoomMsg", c -> self().banRoomMsg(c));
         routes.put("user/getRoomUserInfo", c -> self().userCard(c));
         // the room screen's details (follow state, type, the egg, the game entries) and the pages
         // of the game's own server that they name (a plain stand-in page)
@@ -540,6 +547,62 @@ final class RoomAdmin {
         if (mic < 1 || mic >= r.seats.length) throw new StubServer.Failure(201, "麦位不存在");
         if (ban) extra(r).disabledSeats.add(mic); else extra(r).disabledSeats.remove(mic);
         state.broadcast(r, map("msgId", 1010, "micId", mic, "isLocked", ban ? 1 : 2));
+        return null;
+    }
+
+    /** The room a manager runs (py_url calls) and the seat named by micId (999 the host seat). */
+    private State.Room runRoom(StubServer.Call c) {
+        State.User u = state.user(c);
+        State.Room r = state.roomOf(u.uid);
+        if (r == null || identity(r, u.uid) == 0) throw new StubServer.Failure(201, "没有权限");
+        return r;
+    }
+
+    private static int micOf(State.Room r, JsonObject j) {
+        int mic = j.has("micId") ? j.get("micId").getAsInt() : -1;
+        if (mic != 999 && (mic < 1 || mic >= r.seats.length)) throw new StubServer.Failure(201, "麦位不存在");
+        return mic;
+    }
+
+    /** lock 1 locks an empty seat (someone on it: frame 14 with code 90), 2 unlocks it; the room hears 1009. */
+    Object lockMic(StubServer.Call c) {
+        State.Room r = runRoom(c);
+        JsonObject j = c.json == null ? new JsonObject() : c.json;
+        int mic = micOf(r, j);
+        boolean lock = j.has("lock") && j.get("lock").getAsInt() == 1;
+        if (lock && r.seats[mic == 999 ? 0 : mic] != null) {
+            state.send(state.user(c).uid, map("msgId", 14, "success", 90, "desc", "麦位有人，不能锁麦"));
+            return null;
+        }
+        if (lock) extra(r).lockedSeats.add(mic); else extra(r).lockedSeats.remove(mic);
+        state.broadcast(r, map("msgId", 1009, "micId", mic, "isLocked", lock ? 1 : 2));
+        return null;
+    }
+
+    /** cancel 1 starts a countdown of duration seconds on the seat, 2 stops it; the room hears 1005. */
+    Object countdownMic(StubServer.Call c) {
+        State.Room r = runRoom(c);
+        JsonObject j = c.json == null ? new JsonObject() : c.json;
+        int mic = micOf(r, j);
+        int duration = j.has("cancel") && j.get("cancel").getAsInt() == 2 ? 0
+                : j.has("duration") ? j.get("duration").getAsInt() : 0;
+        if (duration < 0) throw new StubServer.Failure(201, "请选择倒计时时长");
+        long end = System.currentTimeMillis() + duration * 1000L;
+        if (duration > 0) extra(r).countdowns.put(mic, end); else extra(r).countdowns.remove(mic);
+        state.broadcast(r, map("msgId", 1005, "micId", mic, "speechTime", iso(end), "duration", duration));
+        return null;
+    }
+
+    /** A time as the app's Joda DateTime reads it (ISO-8601). */
+    static String iso(long millis) {
+        return java.time.Instant.ofEpochMilli(millis).toString();
+    }
+
+    /** disable 1 closes the public chat for plain users, 2 opens it; the room hears 1011. */
+    Object banRoomMsg(StubServer.Call c) {
+        State.Room r = runRoom(c);
+        extra(r).chatClosed = c.json != null && c.json.has("disable") && c.json.get("disable").getAsInt() == 1;
+        state.broadcast(r, map("msgId", 1011, "disabled", extra(r).chatClosed));
         return null;
     }
 

@@ -705,6 +705,9 @@ public final class State {
         int msgId = c.json != null && c.json.has("msgId") ? c.json.get("msgId").getAsInt() : 1003;
         String msg = c.param("msg");
         if (msgId == 1003 && roomAdmin.isMuted(r, u.uid)) throw new StubServer.Failure(201, "您已被禁言");
+        if (msgId == 1003 && roomAdmin.extra(r).chatClosed && identity(r, u.uid) == 0) {
+            throw new StubServer.Failure(201, "房主已关闭公屏");
+        }
         if (msgId == 1003) r.chat.add(msg);
         broadcast(r, map("msgId", 1003, "msgType", msgId == 61 ? 2 : 1, "msg", msg, "micId", seatOf(r, u.uid),
                 "fromUser", wsUser(u)));
@@ -717,12 +720,17 @@ public final class State {
         if (r == null) throw new StubServer.Failure(201, "不在房间内");
         int mic = c.json != null && c.json.has("micId") ? c.json.get("micId").getAsInt() : firstFreeSeat(r);
         int index = mic == 999 ? 0 : mic;
-        if (index < 0 || index >= r.seats.length || r.seats[index] != null) {
-            send(u.uid, map("msgId", -6, "success", 501, "desc", "麦位被占用"));
-            return null;
+        // a refusal is the call's error: the app hands its code on as frame -6 (501: seat locked)
+        if (index < 0 || index >= r.seats.length) throw new StubServer.Failure(201, "麦上无空位，请稍后再试");
+        if (r.seats[index] != null) throw new StubServer.Failure(201, "麦位已有人，换个麦位试试");
+        if (roomAdmin.extra(r).lockedSeats.contains(mic) && identity(r, u.uid) == 0) {
+            throw new StubServer.Failure(501, "麦位被锁，换个麦位试试");
         }
         int old = seatOf(r, u.uid);
-        if (old >= 0) r.seats[old == 999 ? 0 : old] = null;
+        if (old >= 0) { // a move: the old seat is left first
+            r.seats[old == 999 ? 0 : old] = null;
+            broadcast(r, map("msgId", 1007, "micId", old, "userId", u.uid));
+        }
         r.seats[index] = u.uid;
         broadcast(r, map("msgId", 1006, "microInfo", seat(r, index), "userIdentity", identity(r, u.uid)));
         return null;
@@ -833,7 +841,7 @@ public final class State {
         Map<String, Object> data = map("id", r.id, "roomName", r.name, "ownerUserId", r.ownerId,
                 "roomLock", r.locked, "roomMode", parse(r.mode), "roomPassWord", r.ownerId.equals(u.uid) ? r.password : "",
                 "roomWelcomes", x.welcomes.isEmpty() ? "欢迎来到" + r.name : x.welcomes, "roomDesc", x.desc,
-                "roomImage", owner == null ? "" : owner.avatar);
+                "roomImage", owner == null ? "" : owner.avatar, "roomDisableMsg", x.chatClosed);
         data.put("guildId", mine.guildOf(r.ownerId)); // a room's guild is its owner's
         return map("msgId", 2, "roomData", data, "microInfos", seats, "microOrders", list(),
                 "heartbeatInterval", 10, "heartbeatTimeOutCount", 3, "userIdentity", identity(r, u.uid),
@@ -844,8 +852,12 @@ public final class State {
 
     Map<String, Object> seat(Room r, int index) {
         User u = r.seats[index] == null ? null : users.get(r.seats[index]);
-        return map("micId", index == 0 ? 999 : index, "location", index, "isLocked", false, "isDisabled", false,
-                "roomId", r.id, "user", u == null ? null : wsUser(u));
+        int mic = index == 0 ? 999 : index;
+        RoomAdmin.Extra x = roomAdmin.extra(r); // locks, bans and countdowns the managers set
+        long left = Math.max(0, x.countdowns.getOrDefault(mic, 0L) - System.currentTimeMillis()) / 1000;
+        return map("micId", mic, "location", index, "isLocked", x.lockedSeats.contains(mic),
+                "isDisabled", x.disabledSeats.contains(mic), "roomId", r.id, "user", u == null ? null : wsUser(u),
+                "countdownTime", RoomAdmin.iso(x.countdowns.getOrDefault(mic, 0L)), "countdownDuration", left);
     }
 
     Map<String, Object> wsUser(User u) {

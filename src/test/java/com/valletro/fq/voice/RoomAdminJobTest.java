@@ -48,7 +48,8 @@ import stubserver.StubServer;
 /**
  * Running a room as its owner, from the room screen the tab bar's room button opens: the settings
  * (name, welcome text, password lock), managers, the black list (mute and kick), mute and kick from
- * a user's card, the online list with an invite to a seat and a seat ban, following the room or a
+ * a user's card, the online list with an invite to a seat and a seat ban, seat lock and countdown
+ * (and a move between seats) and closing the public chat, following the room or a
  * user, "my rooms" (own, managed, followed), and the check for a room left behind at start. A
  * second user is a plain room-socket client of the server stand-in (another phone, as the server
  * sees it).
@@ -353,6 +354,47 @@ public class RoomAdminJobTest extends VoiceTestBase {
         assertEquals(4, other.got(1010).get("micId").getAsInt());
         RoomData.MicroInfosBean seat4 = room.mMpAdapter.getItem(3);
         assertTrue(waitFor(() -> seat4.isIsDisabled(), 5000));
+    }
+
+    @Test
+    public void seatLockCountdownAndClosedChat() {
+        RoomActivity room = ownRoom("13500009111", "有序房");
+        other = new OtherPhone("7109111", "排队的人").enter(roomId());
+        RecyclerView grid = (RecyclerView) view(room, R.id.vice_phone_rv);
+        // seat 3 locked from its seat menu: every phone sees it, and no one else may sit there
+        tap(cell(grid, 2));
+        assertTrue("no seat menu", waitFor(() -> find(room, "锁麦") != null, 5000));
+        tap(find(room, "锁麦"));
+        assertTrue("seat not locked", waitFor(() -> room.mMpAdapter.getItem(2).isIsLocked(), 8000));
+        assertEquals(3, other.got(1009).get("micId").getAsInt());
+        assertTrue(clientCall(other.user, "user/onMic", "{\"micId\":3}").contains("\"code\":501"));
+        // a plain user may not lock a seat
+        assertTrue(clientCall(other.user, "user/lockMic", "{\"micId\":4,\"lock\":1}").contains("没有权限"));
+        // moving from seat 1 to seat 5 leaves seat 1 empty
+        other.takeSeat(roomId(), 1);
+        assertTrue(waitFor(() -> room.mMpAdapter.getItem(0).getUser() != null, 8000));
+        other.takeSeat(roomId(), 5);
+        assertTrue("old seat kept", waitFor(() -> room.mMpAdapter.getItem(4).getUser() != null
+                && room.mMpAdapter.getItem(0).getUser() == null, 8000));
+
+        // a 30 second countdown on seat 4 runs on the seat
+        tap(cell(grid, 3));
+        assertTrue(waitFor(() -> find(room, "添加倒计时") != null, 5000));
+        tap(find(room, "添加倒计时"));
+        assertTrue("no countdown choice", waitFor(() -> find(room, "30秒") != null, 5000));
+        tap(find(room, "30秒"));
+        assertTrue("countdown not shown", waitFor(() -> cell(grid, 3).findViewById(R.id.skip_tv).getVisibility() == View.VISIBLE, 8000));
+        assertEquals(30, other.got(1005).get("duration").getAsInt());
+
+        // the public chat closed from the room's panel: the room says so, the other phone may not chat
+        tap(view(room, R.id.mora_iv));
+        assertTrue("no chat entry", waitFor(() -> MusicJobTest.panelEntry(room, "关闭公屏") != null, 8000));
+        tap(MusicJobTest.panelEntry(room, "关闭公屏"));
+        assertTrue("chat not closed", waitFor(() -> toastIs("该房间关闭了公屏消息"), 8000));
+        assertTrue(clientCall(other.user, "push/pushRoom", "{\"msgId\":1003,\"msg\":\"在吗\"}").contains("房主已关闭公屏"));
+        // the owner took the host seat on entering, and the app counted that as done
+        assertTrue(VoiceController.getInstance().isOnMicro(UserUtils.getUser().getUid()));
+        assertFalse(ShadowToast.showedToast("上麦失败"));
     }
 
     /**
