@@ -70,12 +70,14 @@ final class RoomPlay {
         // room tasks and sharing
         routes.put("api/ka/v3/taskcenter2", c -> play().taskInfo(c));
         routes.put("api/ka/v3/gettask", c -> play().taskAward(c));
-        routes.put("api/ka/v3/activeBox", c -> play().activeBox(c));
+        routes.put("api/ka/v3/activebox", c -> play().activeBox(c));
         routes.put("api/ka/v3/setshare", c -> play().share(c));
         // the search page's history and "guess you like" (search re-puts State's key: State
         // answers the search, the term is kept in the searcher's history)
         routes.put("api/ka/v3/search", c -> play().search(c));
         routes.put("api/ka/v3/searchlogLite", c -> play().searchShow(c));
+        // the "更多" page: every user and room the term finds (the page picks its own list)
+        routes.put("api/ka/v3/searchmore", c -> play().state.search(c));
         routes.put("api/ka/v3/searchclear", c -> play().searchClear(c));
     }
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The room's own extras: sharing the room and the room's task center (a shared room makes the
- * share task claimable once).
+ * share task claimable once, and its activity points open a vitality box once).
  */
 public class RoomTaskJobTest extends VoiceTestBase {
 
@@ -75,5 +75,17 @@ public class RoomTaskJobTest extends VoiceTestBase {
         assertTrue(waitFor(() -> "已领取".contentEquals(taskButton(tasks[0], "分享房间").getText()), 8000));
         tap(taskButton(tasks[0], "分享房间"));
         assertEquals("已经领取过奖励", ShadowToast.getTextOfLatestToast());
+
+        // the 30 activity points open the first vitality box, once
+        View box = tasks[0].getDialog().findViewById(R.id.iv_task_box30);
+        tap(box);
+        assertTrue("box not opened", waitFor(() -> shows(room, "金币*3"), 8000));
+        assertEquals(13, serverUser("13600000601").coins);
+        ShadowDialog.getLatestDialog().dismiss();
+        ShadowToast.reset();
+        assertTrue(waitFor(() -> {
+            tap(box);
+            return "已经领取过奖励".equals(ShadowToast.getTextOfLatestToast());
+        }, 8000));
     }
 }
