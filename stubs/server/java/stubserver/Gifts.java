@@ -316,6 +316,7 @@ public final class Gifts {
         s.time = now;
         ledger.add(s);
         heart(r, target.uid, s.value);
+        state.roomPlay.pkGift(r, u, target, s.value);
     }
 
     private void heart(State.Room r, String uid, long value) {

@@ -516,6 +516,9 @@ final class RoomPlay {
         String punishment;
         final List<Integer> red = new ArrayList<>(), blue = new ArrayList<>();
         long redValue, blueValue;
+        /** gift value by member mic id, received by user id, given by user id */
+        final Map<Integer, Long> values = new LinkedHashMap<>();
+        final Map<String, Long> received = new LinkedHashMap<>(), given = new LinkedHashMap<>();
         ScheduledFuture<?> end;
     }
 
@@ -627,7 +630,50 @@ final class RoomPlay {
         if (p.end != null) p.end.cancel(false);
         String win = p.redValue > p.blueValue ? "red" : p.blueValue > p.redValue ? "blue" : "draw";
         state.broadcast(r, map("msgId", 2002, "code", 0, "winPK", win, "redTotalPKValue", p.redValue,
-                "blueTotalPKValue", p.blueValue, "redList", list(), "blueList", list(), "contributionList", list()));
+                "blueTotalPKValue", p.blueValue, "redList", members(r, p, p.red), "blueList", members(r, p, p.blue),
+                "contributionList", ranked(p.given)));
+    }
+
+    /** The side's members on their seats, with the gift value each received. */
+    private List<Object> members(State.Room r, TeamPk p, List<Integer> mics) {
+        List<Object> out = new ArrayList<>();
+        for (int mic : mics) {
+            String uid = r.seats[mic == 999 ? 0 : mic];
+            State.User m = uid == null ? null : state.users.get(uid);
+            if (m != null) out.add(map("avater", m.avatar, "name", m.nickname, "value", String.valueOf(p.values.getOrDefault(mic, 0L))));
+        }
+        return out;
+    }
+
+    /** Users by value, highest first. */
+    private List<Object> ranked(Map<String, Long> values) {
+        List<Map.Entry<String, Long>> sorted = new ArrayList<>(values.entrySet());
+        sorted.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+        List<Object> out = new ArrayList<>();
+        for (Map.Entry<String, Long> e : sorted) {
+            State.User m = state.users.get(e.getKey());
+            if (m != null) out.add(map("avater", m.avatar, "name", m.nickname, "userId", m.uid, "value", String.valueOf(e.getValue())));
+        }
+        return out;
+    }
+
+    /**
+     * A gift's value to a team PK member goes to the member's side while the PK runs; the room
+     * hears the scores (2009: both totals, each member seat's value, the top receiver and giver).
+     */
+    void pkGift(State.Room r, State.User from, State.User to, long value) {
+        TeamPk p = pk.get(r.id);
+        int mic = state.seatOf(r, to.uid);
+        if (p == null || !(p.red.contains(mic) || p.blue.contains(mic))) return;
+        if (p.red.contains(mic)) p.redValue += value; else p.blueValue += value;
+        p.values.merge(mic, value, Long::sum);
+        p.received.merge(to.uid, value, Long::sum);
+        p.given.merge(from.uid, value, Long::sum);
+        List<Object> seats = new ArrayList<>();
+        for (int i = 0; i < p.red.size(); i++) seats.add(map("location", i + 1, "pkValue", p.values.getOrDefault(p.red.get(i), 0L)));
+        for (int i = 0; i < p.blue.size(); i++) seats.add(map("location", i + 5, "pkValue", p.values.getOrDefault(p.blue.get(i), 0L)));
+        state.broadcast(r, map("msgId", 2009, "redTotalPKValue", p.redValue, "blueTotalPKValue", p.blueValue,
+                "pkLocationCharmList", seats, "charmUser", ranked(p.received).get(0), "mvpUser", ranked(p.given).get(0)));
     }
 
     private void teamPkAddTime(WebSocket socket, State.Room r, JsonObject frame) {

@@ -22,12 +22,15 @@ import com.valletro.fq.voice.activity.AccrossRoomListActivity;
 import com.valletro.fq.voice.activity.CreateAccrossRoomActivity;
 import com.valletro.fq.voice.activity.CreatePkActivity;
 import com.valletro.fq.voice.activity.RoomActivity;
+import com.valletro.fq.voice.dialog.RedWinDialog;
+import com.valletro.fq.voice.view.PKProgressView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.math.BigInteger;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -42,7 +45,8 @@ import okhttp3.WebSocketListener;
 
 /**
  * PK in a room. Team PK: the owner picks a red and a blue team from the seats and a length, and
- * the room shows the PK as the room server starts it. Cross-room PK: the owner offers a PK to
+ * the room shows the PK as the room server starts it; gifts to a member score for its side, and the
+ * side ahead wins when the owner ends it. Cross-room PK: the owner offers a PK to
  * other rooms (a length is required), the offer is in the PK list, another room's owner takes it
  * and both rooms are in the PK.
  */
@@ -169,6 +173,24 @@ public class PkJobTest extends VoiceTestBase {
         assertEquals(999, model.getPkMicBean().getPkData().getBlueList().get(0).getMicId());
         assertEquals(60, model.getPkMicBean().getPkData().getCountdown());
         assertTrue(waitFor(() -> room.findViewById(R.id.pk_progress_team).isShown(), 5000));
+
+        // a gift from the gift panel to the red member counts for red on the PK bar
+        serverUser("13600000401").beans = 100;
+        tap(room.findViewById(R.id.gift_iv));
+        assertTrue("no gift panel", waitFor(() -> room.mGiftDialog != null && room.mGiftDialog.isShowing()
+                && GiftJobTest.userRow(room).getAdapter() != null && GiftJobTest.userRow(room).getAdapter().getItemCount() > 0, 10000));
+        GiftJobTest.chooseReceiver(room, other.uid);
+        tap(room.mGiftDialog.findViewById(com.valletro.fq.stub.R.id.send_tv));
+        PKProgressView bar = room.findViewById(R.id.pk_progress_team).findViewById(R.id.pregress);
+        assertTrue("red score not shown", waitFor(() -> BigInteger.TEN.equals(bar.getLeftNum()), 10000));
+        assertEquals(BigInteger.ZERO, bar.getRightNum());
+        room.mGiftDialog.dismiss();
+
+        // the owner ends the PK: red has won
+        tap(room.findViewById(R.id.btn_finish_pk));
+        tap(latestDialog().findViewById(R.id.btn_submit));
+        assertTrue("no red win", waitFor(() -> latestDialog() instanceof RedWinDialog && latestDialog().isShowing(), 10000));
+        assertEquals(0, model.getRoomState());
     }
 
     @Test
