@@ -169,6 +169,24 @@ public final class Gifts {
         }
     }
 
+    /**
+     * A test's own call: the room's envelope orders are paid (no payment completes here otherwise),
+     * and the room hears of the new envelope (2080) as when the payment's notice reaches the server.
+     */
+    public static void payRedEnvelopes(String roomId) {
+        synchronized (StubServer.class) {
+            State.Room r = gifts().state.rooms.get(roomId);
+            for (RedPacket p : gifts().redPackets) {
+                if (p.paid || !p.roomId.equals(roomId)) continue;
+                p.paid = true;
+                State.User from = gifts().state.users.get(p.senderId);
+                gifts().state.broadcast(r, map("msgId", 10003, "roomId", r.id, "msg", GSON.toJson(map("msgid", 2080,
+                        "roomId", r.id, "roomName", r.name, "nickName", from == null ? "" : from.nickname,
+                        "redPacketId", p.id, "showType", 1, "imageUrl", "", "showTime", 0))));
+            }
+        }
+    }
+
     // ---- the gift panel ----
     private Map<String, Object> giftJson(Gift g) {
         Map<String, Object> m = map("gift_id", g.id, "gift_name", g.name, "gift_image", g.image(),
@@ -667,7 +685,8 @@ public final class Gifts {
             rows.add(map("avatar", u == null ? "" : u.avatar, "get_coin", e.getValue().intValue(),
                     "nickname", u == null ? "" : u.nickname));
         }
-        return map("count", p.num, "getNum", p.grabbed.size(), "list", rows);
+        // RedEnvelopeDetailDialogFragment shows "已领取" + count + "/" + getNum
+        return map("count", p.grabbed.size(), "getNum", p.num, "list", rows);
     }
 
     // ------------------------------------------------------------------ emojis

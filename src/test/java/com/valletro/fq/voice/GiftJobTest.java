@@ -26,7 +26,8 @@ import stubserver.State;
  * Sending gifts in a room from the room's gift panel, against the server stand-in: to a user on a
  * seat (none chosen is refused), to every seat at once (too little balance offers a recharge), from
  * the backpack (one, then all of it), a blind box and a lucky bag; and a red envelope, which is
- * ordered but, as payments never complete here, never opens in the room.
+ * ordered but, as payments never complete here, never opens in the room (one whose payment a test
+ * completes is grabbed once, and its detail counts the claims).
  */
 public class GiftJobTest extends VoiceTestBase {
 
@@ -250,5 +251,43 @@ public class GiftJobTest extends VoiceTestBase {
         // the payment does not complete here, so no envelope appears in the room
         assertTrue(waitFor(() -> "您还未安装微信客户端".equals(ShadowToast.getTextOfLatestToast()), 8000));
         assertEquals(View.GONE, room.findViewById(R.id.rl_red_envelope).getVisibility());
+    }
+
+    @Test
+    public void aPaidRedEnvelopeIsGrabbedOnceAndItsDetailCountsTheClaims() {
+        RoomActivity room = enterOwnRoomWithGuests("13500000906", "抢红包房", 0, "小白");
+        String roomId = com.valletro.fq.stub.controller.VoiceController.getInstance().getRoomModel().getRoomId();
+        // the guest orders an envelope of 10 in four parts, and the test's own call completes its payment
+        String order = clientCall(serverUser("小白"), "api/ka/v3/sendpackets",
+                "{\"room_id\":\"" + roomId + "\",\"num\":\"4\",\"coin\":\"10\",\"time\":\"0\",\"type\":\"1\"}");
+        assertTrue(order, order.contains("\"code\":200"));
+        Gifts.payRedEnvelopes(roomId);
+        View envelope = room.findViewById(R.id.rl_red_envelope);
+        assertTrue("no envelope in the room", waitFor(() -> envelope.getVisibility() == View.VISIBLE, 10000));
+
+        tap(envelope);
+        androidx.fragment.app.FragmentManager fm = room.getSupportFragmentManager();
+        assertTrue("no envelope to open", waitFor(() -> shownDialog(fm) instanceof com.valletro.fq.voice.fragment.RedEnvelopeGetDialogFragment, 8000));
+        View get = shownDialog(fm).getView();
+        tap(get.findViewById(R.id.iv_open));
+        assertTrue("not grabbed", waitFor(() -> get.findViewById(R.id.rl_receive_success).getVisibility() == View.VISIBLE, 8000));
+        assertEquals(2, serverUser("13500000906").beans);
+        tap(get.findViewById(R.id.tv_to_detail));
+        assertTrue("no detail", waitFor(() -> detailCount(fm) != null, 8000));
+        assertEquals("已领取1/4个红包", detailCount(fm));
+
+        // the envelope again: the one already grabbed shows its detail, with no second grab
+        shownDialog(fm).dismiss();
+        tap(envelope);
+        assertTrue("no detail", waitFor(() -> detailCount(fm) != null, 8000));
+        assertEquals(2, serverUser("13500000906").beans);
+    }
+
+    /** The claims line of the shown red envelope detail, null until one shows it. */
+    private static String detailCount(androidx.fragment.app.FragmentManager fm) {
+        androidx.fragment.app.DialogFragment d = shownDialog(fm);
+        String shown = d instanceof com.valletro.fq.voice.fragment.RedEnvelopeDetailDialogFragment && d.getView() != null
+                ? ((TextView) d.getView().findViewById(R.id.tv_receive_count)).getText().toString() : "";
+        return shown.startsWith("已领取") ? shown : null;
     }
 }
