@@ -277,7 +277,7 @@ public final class State {
                 "voiceIntro", u.extra.getOrDefault("voiceIntro", ""), "voiceTime", u.extra.getOrDefault("voiceTime", "0"),
                 "twelve_animals", u.extra.getOrDefault("twelve_animals", ""), "type", "", "is_blocks", "0", "age", 0,
                 "prettyAvatar", "", "prettyAvatarSvga", "", "vip_exp_time", u.extra.getOrDefault("vip_exp_time", ""),
-                "accountState", 0, "accountStateMsg", "", "upload_num", 6, "duke_id", 0, "cancel_user_status", 0,
+                "accountState", 1, "accountStateMsg", "", "upload_num", 6, "duke_id", 0, "cancel_user_status", 0,
                 "attireMultiple", 1.0, "lastOnline", map("lastOnlineTime", 0),
                 "audit_actions", map("avatar", map("status", 1), "nickname", map("status", 1),
                         "intro", map("status", 1), "voice", map("status", 1)));
