@@ -431,7 +431,7 @@ public final class State {
             boolean take = "1".equals(type) ? iFollow : "2".equals(type) ? followsMe : iFollow && followsMe;
             if (take) {
                 people.add(map("user_id", u.uid, "nickname", u.nickname, "avatar", u.avatar, "sex", u.sex,
-                        "intro", u.intro, "is_vip", u.vip, "room_id", 0, "status", iFollow && followsMe ? "3" : iFollow ? "1" : "2"));
+                        "intro", u.intro, "is_vip", u.vip, "room_id", 0, "status", iFollow && followsMe ? "2" : "1"));
             }
         }
         return map("list", people, "pageInfo", map("page", 1, "totalPage", 1));

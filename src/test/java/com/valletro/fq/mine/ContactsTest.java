@@ -18,13 +18,22 @@ import org.junit.Test;
 
 /**
  * Contacts from the Mine tab: the fans count opens the fans page, which lists my fans from the
- * server; the black-list page sits beside it.
+ * server (a fan I do not follow can be followed back, then shows as mutual); the black-list page
+ * sits beside it.
  */
 public class ContactsTest extends MineTestBase {
 
     @Test
     public void fansPageListsFansAndBlackListBeside() {
-        MainActivity main = openMine("13500100012");
+        String phone = "13500100012";
+        MainActivity main = openMine(phone);
+        stubserver.State.User me = serverUser(phone);
+        stubserver.State.User fan = new stubserver.State.User();
+        fan.uid = "7500011";
+        fan.nickname = "粉丝甲";
+        fan.token = "contacts-fan-token";
+        stubserver.StubServer.state().users.put(fan.uid, fan);
+        assertTrue(serverCall(fan, "api/ka/v3/careUser", "userided=" + me.uid + "&type=1").contains("\"code\":200"));
         TheContactActivity contact = (TheContactActivity) open(main.findViewById(R.id.follower_tv), TheContactActivity.class);
         ViewPager pager = contact.findViewById(com.valletro.fq.voice.R.id.view_pager);
         assertEquals(2, pager.getCurrentItem());
@@ -32,7 +41,12 @@ public class ContactsTest extends MineTestBase {
                 .filter(f -> f instanceof FanFragment).findFirst().orElse(null);
         assertTrue(fans != null && fans.isAdded());
         RecyclerView list = fans.getView().findViewById(R.id.recycler_view);
-        assertTrue(waitFor(() -> list.getAdapter() != null, 8000));
+        assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 8000));
+        android.widget.TextView follow = row(list, 0).findViewById(R.id.follow_tv);
+        assertEquals("关注", follow.getText().toString());
+        tap(follow);
+        assertTrue(waitFor(() -> me.follows.contains(fan.uid), 8000));
+        assertTrue(waitFor(() -> "互相关注".contentEquals(((android.widget.TextView) row(list, 0).findViewById(R.id.follow_tv)).getText()), 8000));
 
         pager.setCurrentItem(3);
         assertTrue(waitFor(() -> contact.getSupportFragmentManager().getFragments().stream()

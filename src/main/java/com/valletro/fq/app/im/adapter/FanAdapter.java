@@ -34,7 +34,8 @@ public class FanAdapter extends BaseBindingAdapter<FollowFanBean.ListBean, ItemF
         holder.binding.nickTv.setText(bean.getNickname());
         holder.binding.descTv.setText(bean.getIntro());
 
-        boolean isFollow = "1".equals(bean.getStatus());
+        // careUserList's status: "1" a fan I do not follow back, anything else mutual (as the Mine lists read it)
+        boolean isFollow = !"1".equals(bean.getStatus());
         holder.binding.followTv.setSelected(!isFollow);
         holder.binding.followTv.setOnClickListener(v -> {
             if (mListener != null) {

@@ -120,14 +120,15 @@ public class DynamicMsgAFragment extends BaseFragment<FragmentDynamicMsgBinding,
 
     @Override
     public void onAttention(String userId) {
-        // The value passed in is the status code sent with the request, not a user id; "1" marks
-        // the row followed and "2" unfollowed, and any other value changes nothing.
+        // The value passed in is the status code sent with the request, not a user id; "1" (follow)
+        // marks the row mutual ("2") and "2" (unfollow) a fan not followed back ("1"), and any other
+        // value changes nothing.
         if (userId.equals("1")) {
             toastShort("关注成功");
-            mAdapter.getItem(mPosition).setStatus(userId);
+            mAdapter.getItem(mPosition).setStatus("2");
             mAdapter.notifyItemChanged(mPosition);
         } else if (userId.equals("2")) {
-            mAdapter.getItem(mPosition).setStatus(userId);
+            mAdapter.getItem(mPosition).setStatus("1");
             mAdapter.notifyItemChanged(mPosition);
             toastShort("取消关注成功");
         }
