@@ -215,7 +215,9 @@ public final class State {
 
     Object setPassword(StubServer.Call c) {
         User u = user(c);
-        if (!u.password.isEmpty() && !u.password.equals(c.param("oldpwd"))) {
+        // ModifyPwdActivity sends the old password as typed; the stored one is Base64, as every new one is sent
+        String old = java.util.Base64.getEncoder().encodeToString(c.param("oldpwd").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        if (!u.password.isEmpty() && !u.password.trim().equals(old)) {
             throw new StubServer.Failure(201, "原密码错误");
         }
         if (c.param("pwd").length() < 6) throw new StubServer.Failure(201, "密码至少6位");

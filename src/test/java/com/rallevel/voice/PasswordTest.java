@@ -12,6 +12,9 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.rallevel.voice.ui.login.activity.ForgetPwdActivity;
+import com.rallevel.voice.ui.main.MainActivity;
+import com.valletro.fq.mine.activity.ModifyPwdActivity;
+import com.valletro.fq.mine.activity.SettingActivity;
 import com.valletro.fq.stub.utils.UserUtils;
 
 import org.junit.Test;
@@ -19,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Reset the password by phone and SMS code (ForgetPwdActivity); two different new passwords are
- * refused.
+ * refused. Change it from the settings (ModifyPwdActivity): the old password must be the one set.
  */
 public class PasswordTest extends AppTestBase {
 
@@ -56,5 +59,33 @@ public class PasswordTest extends AppTestBase {
     @Test
     public void resetPasswordByPhoneCode() {
         setPasswordThroughReset(this, "13700000004", "pw123456");
+    }
+
+    @Test
+    public void changePasswordChecksTheOldOne() {
+        String phone = "13700000005";
+        setPasswordThroughReset(this, phone, "oldpass123");
+        MainActivity main = loginToMain(phone);
+        tap(main.findViewById(R.id.tab_mine));
+        assertTrue(waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("tab_mine") != null
+                && main.getSupportFragmentManager().findFragmentByTag("tab_mine").getView() != null, 8000));
+        tap(main.getSupportFragmentManager().findFragmentByTag("tab_mine").getView()
+                .findViewById(com.valletro.fq.mine.R.id.setting_tv));
+        Activity settings = expectStarted(SettingActivity.class, 8000);
+        TextView entry = settings.findViewById(com.valletro.fq.mine.R.id.is_password);
+        assertTrue(waitFor(() -> "修改密码".contentEquals(entry.getText()), 8000));
+        tap(settings.findViewById(com.valletro.fq.mine.R.id.set_password));
+        Activity modify = expectStarted(ModifyPwdActivity.class, 8000);
+        type(modify, com.valletro.fq.mine.R.id.et_old_pwd, "wrongpass1");
+        type(modify, com.valletro.fq.mine.R.id.et_pwd, "newpass456");
+        type(modify, com.valletro.fq.mine.R.id.et_pwd_again, "newpass456");
+        tap(modify.findViewById(com.valletro.fq.mine.R.id.submit));
+        assertTrue(waitFor(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        type(modify, com.valletro.fq.mine.R.id.et_old_pwd, "oldpass123");
+        tap(modify.findViewById(com.valletro.fq.mine.R.id.submit));
+        assertTrue(waitFor(modify::isFinishing, 8000));
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        stubserver.State.User me = stubserver.StubServer.state().users.get(UserUtils.getUser().getUid());
+        assertEquals("newpass456", new String(java.util.Base64.getMimeDecoder().decode(me.password)));
     }
 }
