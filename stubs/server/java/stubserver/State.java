@@ -557,7 +557,11 @@ public final class State {
 
     Object replies(StubServer.Call c) {
         user(c);
-        return map("list", post(c.param("forum_id")).replies);
+        List<Map<String, Object>> all = post(c.param("forum_id")).replies;
+        int page = Math.max(1, parse(c.param("page")));
+        int size = c.param("pagenum").isEmpty() ? 15 : Math.max(1, parse(c.param("pagenum")));
+        int from = Math.min(all.size(), (page - 1) * size);
+        return map("list", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
     }
 
     Object deletePost(StubServer.Call c) {

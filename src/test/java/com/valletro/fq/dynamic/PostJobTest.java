@@ -168,6 +168,12 @@ public class PostJobTest extends FeedTestBase {
                     waitFor(() -> ((BaseQuickAdapter<?, ?>) replies.getAdapter()).getData().size() == n, 8000));
         }
         assertEquals(2, serverPost("详情 这条").replies.size());
+        // shown at phone size, the list reaches its end and asks for the next page: there is none
+        replies.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        replies.layout(0, 0, 1080, 1920);
+        waitFor(() -> false, 1500);
+        assertEquals(2, ((BaseQuickAdapter<?, ?>) replies.getAdapter()).getData().size());
         java.util.List<?> listed = ((BaseQuickAdapter<?, ?>) replies.getAdapter()).getData();
         assertEquals("评论 第二", String.valueOf(((com.valletro.fq.stub.entity.DynamicDetailReplylistBean.ListEntity) listed.get(1)).reply_content));
     }
