@@ -159,7 +159,8 @@ final class Messages {
 
     private Map<String, Object> person(State.User me, State.User u) {
         boolean iFollow = me.follows.contains(u.uid), followsMe = u.follows.contains(me.uid);
-        int status = iFollow && followsMe ? 3 : iFollow ? 1 : followsMe ? 2 : 0;
+        // as EasyAdapter.msgDyanmicLike reads it: 1 not following (follow), 2 mutual, 3 I follow
+        int status = iFollow && followsMe ? 2 : iFollow ? 3 : 1;
         return map("id", u.uid, "nickname", u.nickname, "avatar", u.avatar, "sex", num(u.sex),
                 "friend_status", status);
     }

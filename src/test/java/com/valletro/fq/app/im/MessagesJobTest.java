@@ -212,7 +212,10 @@ public class MessagesJobTest extends AppTestBase {
         await("tab badge after clear-all", main, () -> "5".contentEquals(badge.getText()), 8000);
     }
 
-    /** I3: comments and likes on my post, and a new fan, who can be followed back. */
+    /**
+     * I3: comments and likes on my post, and a new fan, who can be followed back; the people who
+     * liked it show whether I follow them, and can be followed from there.
+     */
     @Test
     public void interactionMessagesShowCommentsLikesAndFans() {
         Peer me = me("13600000111");
@@ -248,6 +251,29 @@ public class MessagesJobTest extends AppTestBase {
         tap(follow);
         assertTrue("not followed back", waitFor(() ->
                 call("api/ka/v3/careUserList", myToken(), false, "type", "3", "page", "1").toString().contains("阿草"), 8000));
+
+        // who liked the post: 阿草 is now mutual, 阿花 can be followed from here
+        pager.setCurrentItem(1);
+        await("likes row", msgs, () -> msgs.findViewById(R.id.enjoy_ran_ll) != null, 8000);
+        tap(msgs.findViewById(R.id.enjoy_ran_ll));
+        Activity likers = open(com.valletro.fq.app.im.activity.DynamicEnjoyMsgActivity.class);
+        await("likers", likers, () -> "已互关".equals(likerButton(likers, "阿草")) && "关注".equals(likerButton(likers, "阿花")), 10000);
+        tap(likerRow(likers, "阿花").findViewById(R.id.focus_tv));
+        await("liker followed", likers, () -> "已关注".equals(likerButton(likers, "阿花")), 8000);
+        assertTrue(call("api/ka/v3/careUserList", myToken(), false, "type", "1", "page", "1").toString().contains("阿花"));
+    }
+
+    private static View likerRow(Activity likers, String name) {
+        View row = findText(likers, name);
+        while (row != null && !(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return row;
+    }
+
+    /** The follow button's word in the likers row of this name, or null. */
+    private static String likerButton(Activity likers, String name) {
+        View row = likerRow(likers, name);
+        TextView button = row == null ? null : row.findViewById(R.id.focus_tv);
+        return button == null || button.getVisibility() != View.VISIBLE ? null : button.getText().toString();
     }
 
     /** I4: the system notices open, and reading them clears their unread count. */
