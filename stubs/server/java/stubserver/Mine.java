@@ -49,9 +49,10 @@ public final class Mine {
         attire(31, 3, "跑车座驾", "bean", 7, 500, 30, 1800);
         attire(41, 4, "蓝色光圈", "bean", 7, 60, 30, 220);
         // VIP packages: the price in beans, or in money ("sale", yuan) through the recharge pay page
-        vipPackages.add(vip(101, "vip", "1个月", 300, 360, "30"));
-        vipPackages.add(vip(103, "vip", "3个月", 800, 1080, "80"));
-        vipPackages.add(vip(201, "svip", "1个月", 1000, 1200, "100"));
+        // the month count only: the app adds "个月"
+        vipPackages.add(vip(101, "vip", "1", 300, 360, "30"));
+        vipPackages.add(vip(103, "vip", "3", 800, 1080, "80"));
+        vipPackages.add(vip(201, "svip", "1", 1000, 1200, "100"));
         // gold mall rewards: type 1 a gift into the backpack (Gifts' catalogue id), 2 an attire
         rewards.add(new Object[]{1, "玫瑰", 10, 1, "1"});
         rewards.add(new Object[]{2, "棒棒糖", 60, 1, "2"});
