@@ -20,13 +20,16 @@ import okhttp3.WebSocket;
 
 /**
  * Part of the STAND-IN server (see {@link StubServer}): the Mine jobs beyond the profile: the attire
- * shop and the attire a user owns and wears, VIP and nobility, level, visitors, the weekly sign-in
- * and the gold mall, the guild, real-name verification, chat settings and the about data. Its state
- * lives here, made by the requests; the users (and their balances) are {@link State}'s. Catalogues
- * the server simply has (attire, VIP packages, nobility ranks, level privileges, gold mall rewards,
- * guilds) are small lists held here. Balances: the shop sells for beans ("bean" mall) or gold coins
- * ("gold" mall), VIP is paid in beans, the gold mall in gold coins (User.coins). Paying money (the
- * recharge pay page's cashier order, api/v1/payment) only makes an unpaid order: nothing pays it here.
+ * shop and the attire a user owns and wears, VIP and nobility, level, visitors, the weekly sign-in,
+ * the gold mall, the wallet's gold coin packages, income and bills, the guild,
+ * real-name verification, chat settings and the about data. Its state lives here, made by the
+ * requests; the users (and their balances) are {@link State}'s. Catalogues the server simply has
+ * (attire, VIP packages, nobility ranks, level privileges, gold mall rewards, gold coin
+ * packages, guilds) are small lists held here. Balances: the shop sells for beans ("bean" mall)
+ * or gold coins ("gold" mall), VIP is paid in beans, the gold mall in gold coins
+ * (User.coins), beans buy gold coins. Paying money (the recharge pay page's cashier order,
+ * api/v1/payment, and the wallet sheet's AndroidBuyProduct) only makes an unpaid order: nothing pays
+ * it here.
  */
 public final class Mine {
 
@@ -79,6 +82,12 @@ public final class Mine {
         routes.put("api/ka/v3/levelPrivilegeList", c -> mine().levelPrivileges(c));
         // money: the recharge pay page's order (paid at the cashier, which never completes here)
         routes.put("api/v1/payment", c -> mine().payOrder(c));
+        routes.put("api/ka/v3/AndroidBuyProduct", c -> mine().buyProduct(c));
+        // wallet: beans into gold coins, the income and the bills
+        routes.put("api/ka/v3/chargeListCoin", c -> mine().goldPackages(c));
+        routes.put("api/ka/v3/beanchanggecoin", c -> mine().beansToGold(c));
+        routes.put("api/ka/v3/incomeNewDetails", c -> mine().income(c));
+        routes.put("api/ka/v3/walletDetails", c -> mine().bills(c));
         // visitors
         routes.put("api/ka/v3/visitorlist", c -> mine().visitors(c));
         // weekly sign-in and the gold mall
@@ -237,6 +246,7 @@ public final class Mine {
         boolean gold = "gold".equals(a.mall);
         if ((gold ? u.coins : u.beans) < price) throw new StubServer.Failure(201, gold ? "金币不足" : "余额不足");
         if (gold) u.coins -= price; else spend(u, price);
+        bill(u, gold ? "coin" : "bean", -price, "购买" + a.name);
         give(u.uid, a, State.parse(c.param("longtime")));
         return "购买成功";
     }
@@ -338,6 +348,7 @@ public final class Mine {
         int price = (Integer) pack.get("bean");
         if (u.beans < price) throw new StubServer.Failure(201, "梦幻豆不足，请先充值");
         spend(u, price);
+        bill(u, "bean", -price, "开通" + pack.get("type").toString().toUpperCase());
         int level = "svip".equals(pack.get("type")) ? 2 : 1;
         int months = State.parse((String) pack.get("month"));
         long[] until = vipUntil.computeIfAbsent(u.uid, k -> new long[2]);
@@ -398,8 +409,132 @@ public final class Mine {
         String rmb = c.param("rmb");
         if (!rmb.matches("\\d+(\\.\\d{1,2})?") || Double.parseDouble(rmb) <= 0) throw new StubServer.Failure(201, "请选择充值金额");
         String id = "P" + (System.currentTimeMillis() % 100000000L) + orders.size();
-        orders.add(map("order", id, "uid", u.uid, "rmb", rmb, "channel", c.param("channel"), "paid", false));
+        orders.add(map("order", id, "uid", u.uid, "rmb", rmb, "channel", c.param("channel"), "paid", false,
+                "time", System.currentTimeMillis()));
         return map("cashierUrl", "https://cashier.example/pay?order=" + id + "&amount=" + rmb);
+    }
+
+    /** The money orders a user made, oldest first. For tests. */
+    public static List<Map<String, Object>> ordersOf(String uid) {
+        synchronized (StubServer.class) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> o : mine().orders) if (uid.equals(o.get("uid"))) out.add(new LinkedHashMap<>(o));
+            return out;
+        }
+    }
+
+    /** The wallet's recharge sheet: an order for a recharge option, paid at the cashier (the pay SDK). */
+    Object buyProduct(StubServer.Call c) {
+        State.User u = state.user(c);
+        String[] option = null;
+        for (String[] o : State.CHARGES) if (o[0].equals(c.param("productId"))) option = o;
+        if (option == null) throw new StubServer.Failure(201, "请选择充值金额");
+        String id = "P" + (System.currentTimeMillis() % 100000000L) + orders.size();
+        orders.add(map("order", id, "uid", u.uid, "rmb", option[1], "channel", c.param("channel"),
+                "productId", option[0], "paid", false, "time", System.currentTimeMillis()));
+        return map("cashierUrl", "https://cashier.example/pay?order=" + id + "&amount=" + option[1]);
+    }
+
+    // ------------------------------------------------------------------ wallet: gold coins, income, bills
+
+    /** Gold coin packages for beans: price in beans, gold coins given. */
+    private static final int[][] GOLD_PACKAGES = {{10, 10}, {60, 60}, {300, 310}, {980, 1020}};
+
+    Object goldPackages(StubServer.Call c) {
+        state.user(c);
+        List<Object> out = new ArrayList<>();
+        for (int[] p : GOLD_PACKAGES) out.add(map("price", p[0], "coin", p[1]));
+        return map("charge_list", out);
+    }
+
+    /** Beans into gold coins by a package (exchangebean is its price); answers the wallet. */
+    Object beansToGold(StubServer.Call c) {
+        State.User u = state.user(c);
+        int[] pack = null;
+        for (int[] p : GOLD_PACKAGES) if (String.valueOf(p[0]).equals(c.param("exchangebean"))) pack = p;
+        if (pack == null) throw new StubServer.Failure(201, "请选择兑换金币数量");
+        if (u.beans < pack[0]) throw new StubServer.Failure(201, "梦幻豆不足，请先充值");
+        u.beans -= pack[0];
+        u.coins += pack[1];
+        bill(u, "bean", -pack[0], "兑换金币");
+        bill(u, "coin", pack[1], "梦幻豆兑换");
+        return state.exchangeInit(c);
+    }
+
+    /** Each user's wallet records, newest first: kind, amount, what, when. */
+    final Map<String, List<Object[]>> walletLog = new LinkedHashMap<>();
+
+    /** Records a change of a balance ("bean", "coin", "diamond") for the bills. */
+    void bill(State.User u, String kind, long amount, String what) {
+        walletLog.computeIfAbsent(u.uid, k -> new ArrayList<>()).add(0, new Object[]{kind, amount, what, System.currentTimeMillis()});
+    }
+
+    /**
+     * walletDetails: one kind of the user's records in the month of timeStr ("2024-5-01"), 20 a
+     * page; "charge" lists the recharge orders (status 0 while unpaid).
+     */
+    Object bills(StubServer.Call c) {
+        State.User u = state.user(c);
+        String[] ym = c.param("timeStr").split("-");
+        String kind = c.param("assetType");
+        java.util.Calendar cal = java.util.Calendar.getInstance();
+        List<Object> all = new ArrayList<>();
+        List<Object[]> records = new ArrayList<>();
+        if ("charge".equals(kind)) {
+            for (int i = orders.size() - 1; i >= 0; i--) {
+                Map<String, Object> o = orders.get(i);
+                if (u.uid.equals(o.get("uid"))) {
+                    records.add(new Object[]{kind, o.get("rmb"), "充值" + o.get("rmb") + "元", o.get("time"), o.get("paid")});
+                }
+            }
+        } else {
+            records.addAll(walletLog.getOrDefault(u.uid, new ArrayList<>()));
+        }
+        for (Object[] r : records) {
+            cal.setTimeInMillis((Long) r[3]);
+            if (!kind.equals(r[0]) || ym.length < 2 || cal.get(java.util.Calendar.YEAR) != State.parse(ym[0])
+                    || cal.get(java.util.Calendar.MONTH) + 1 != State.parse(ym[1])) continue;
+            String amount = "charge".equals(kind) ? "￥" + r[1] : ((Long) r[1] > 0 ? "+" : "") + r[1];
+            all.add(map("title", list(map("type", "txt", "content", r[2], "color", "#333333")), "assetType", kind,
+                    "number", amount, "status", r.length > 4 && Boolean.TRUE.equals(r[4]) ? 1 : 0,
+                    "timestamp", String.valueOf((Long) r[3] / 1000), "giftIv", ""));
+        }
+        int page = Math.max(1, State.parse(c.param("page")));
+        int size = Math.max(1, State.parse(c.param("pageNum")));
+        List<Object> out = new ArrayList<>();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) out.add(all.get(i));
+        return map("list", out, "pageInfo", map("page", page, "totalPage", Math.max(1, (all.size() + size - 1) / size)));
+    }
+
+    /**
+     * incomeNewDetails: the earnings page: gifts the user received (the gift ledger) and diamonds
+     * exchanged into beans, newest first, 15 a page. Receiving a gift credits no diamonds here, so
+     * those rows name the gift and no amount.
+     */
+    Object income(StubServer.Call c) {
+        State.User u = state.user(c);
+        List<Object[]> rows = new ArrayList<>(); // time, row
+        for (Gifts.Sent s : state.gifts.ledger) {
+            if (!u.uid.equals(s.to)) continue;
+            State.User from = state.users.get(s.from);
+            Gifts.Gift g = state.gifts.catalogue.get(s.giftId);
+            rows.add(new Object[]{s.time, map("type", "incre", "coin", "", "createTime", date(s.time), "action", "getGift",
+                    "unit", 0, "ext", map("giftId", State.parse(s.giftId), "giftCount", String.valueOf(s.count),
+                            "fromUid", State.parse(s.from), "fromNickname", from == null ? "" : from.nickname,
+                            "giftName", g == null ? "" : g.name, "giftImage", g == null ? "" : g.image(),
+                            "giftCoin", String.valueOf(s.value)))});
+        }
+        for (Object[] b : walletLog.getOrDefault(u.uid, new ArrayList<>())) {
+            if (!"diamond".equals(b[0]) || (Long) b[1] >= 0) continue;
+            rows.add(new Object[]{b[3], map("type", "expend", "coin", String.valueOf(-(Long) b[1]), "createTime", date((Long) b[3]),
+                    "action", "changes", "unit", 1, "ext", map("giftCount", String.valueOf(-(Long) b[1] * State.COIN_SCALE)))});
+        }
+        rows.sort((a, b) -> Long.compare((Long) b[0], (Long) a[0]));
+        int page = Math.max(1, State.parse(c.param("page")));
+        int size = 15;
+        List<Object> out = new ArrayList<>();
+        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) out.add(rows.get(i)[1]);
+        return map("list", out, "pageInfo", map("page", page, "totalPage", Math.max(1, (rows.size() + size - 1) / size), "pageNum", size));
     }
 
     // ------------------------------------------------------------------ visitors
@@ -467,6 +602,7 @@ public final class Mine {
         int n = days.size() % 7;
         days.add(today);
         u.coins += SIGN_COINS[n];
+        bill(u, "coin", SIGN_COINS[n], "签到");
         return map("gift_image", "", "gift_name", "金币", "num", SIGN_COINS[n]);
     }
 
@@ -492,6 +628,7 @@ public final class Mine {
         int price = (Integer) reward[2];
         if (u.coins < price) throw new StubServer.Failure(501, "金币不足"); // GoldMallActivity: 501 = not enough gold
         u.coins -= price;
+        bill(u, "coin", -price, "兑换" + reward[1]);
         if ((Integer) reward[3] == 1) {
             Gifts.putInBackpack(u.uid, (String) reward[4], 1);
         } else {

@@ -389,14 +389,15 @@ public final class State {
         return null;
     }
 
-    // wallet: diamonds exchange into coins at the rates the wallet answer names
+    // wallet: diamonds exchange into beans at the rates the wallet answer names; WalletBean reads
+    // "coin" as the beans (梦幻豆) and "gold" as the gold coins
     static final int SCALE = 10, COIN_SCALE = 1;
 
     Object exchangeInit(StubServer.Call c) {
         User u = user(c);
-        return map("coin", String.valueOf(u.coins), "gold", String.valueOf(u.beans), "diamond", String.valueOf(u.diamonds),
+        return map("coin", String.valueOf(u.beans), "gold", String.valueOf(u.coins), "diamond", String.valueOf(u.diamonds),
                 "scale", String.valueOf(SCALE), "coin_scale", String.valueOf(COIN_SCALE),
-                "scaleDoc", SCALE + "钻石兑换" + COIN_SCALE + "金币", "todayearnings", "0");
+                "scaleDoc", "1钻石兑换" + COIN_SCALE + "梦幻豆", "todayearnings", "0");
     }
 
     Object exchange(StubServer.Call c) {
@@ -405,7 +406,9 @@ public final class State {
         if (amount <= 0) throw new StubServer.Failure(201, "请输入兑换数量");
         if (amount > u.diamonds) throw new StubServer.Failure(201, "钻石不足");
         u.diamonds -= amount;
-        u.coins += amount / SCALE * COIN_SCALE;
+        u.beans += amount / SCALE * COIN_SCALE;
+        mine.bill(u, "diamond", -amount / SCALE, "钻石兑换梦幻豆");
+        mine.bill(u, "bean", amount / SCALE * COIN_SCALE, "钻石兑换梦幻豆");
         return exchangeInit(c);
     }
 
@@ -417,10 +420,14 @@ public final class State {
         return map("list", walletBanners);
     }
 
+    /** The recharge options: id, money (yuan), what it buys. */
+    static final String[][] CHARGES = {{"1", "6", "60"}, {"2", "30", "300"}, {"3", "98", "980"}};
+
     Object chargeList(StubServer.Call c) {
         user(c);
-        return map("charge_list", list(map("id", 1, "rmb", "6", "diamond", "60"), map("id", 2, "rmb", "30", "diamond", "300"),
-                map("id", 3, "rmb", "98", "diamond", "980")), "pay_channel", list(map("id", 1), map("id", 3)));
+        List<Object> options = new ArrayList<>();
+        for (String[] o : CHARGES) options.add(map("id", Integer.parseInt(o[0]), "rmb", o[1], "diamond", o[2]));
+        return map("charge_list", options, "pay_channel", list(map("id", 1), map("id", 3)));
     }
 
     // people: follows, fans, friends and the black list
