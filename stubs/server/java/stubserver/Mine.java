@@ -21,12 +21,12 @@ import okhttp3.WebSocket;
 /**
  * Part of the STAND-IN server (see {@link StubServer}): the Mine jobs beyond the profile: the attire
  * shop and the attire a user owns and wears, VIP and nobility, level, visitors, the weekly sign-in,
- * the gold mall, the wallet's gold coin packages, income and bills, the guild,
+ * the gold mall and the gold lottery, the wallet's gold coin packages, income and bills, the guild,
  * real-name verification, chat settings and the about data. Its state lives here, made by the
  * requests; the users (and their balances) are {@link State}'s. Catalogues the server simply has
- * (attire, VIP packages, nobility ranks, level privileges, gold mall rewards, gold coin
- * packages, guilds) are small lists held here. Balances: the shop sells for beans ("bean" mall)
- * or gold coins ("gold" mall), VIP is paid in beans, the gold mall in gold coins
+ * (attire, VIP packages, nobility ranks, level privileges, gold mall rewards, lottery prizes, gold
+ * coin packages, guilds) are small lists held here. Balances: the shop sells for beans ("bean" mall)
+ * or gold coins ("gold" mall), VIP is paid in beans, the gold mall and the lottery in gold coins
  * (User.coins), beans buy gold coins. Paying money (the recharge pay page's cashier order,
  * api/v1/payment, and the wallet sheet's AndroidBuyProduct) only makes an unpaid order: nothing pays
  * it here.
@@ -60,6 +60,14 @@ public final class Mine {
         rewards.add(new Object[]{1, "玫瑰", 10, 1, "1"});
         rewards.add(new Object[]{2, "棒棒糖", 60, 1, "2"});
         rewards.add(new Object[]{3, "金色头像框(7天)", 100, 2, "13"});
+        // gold lottery prizes: id, type (1 attire for days, 2 gold coins, 3 a gift into the backpack),
+        // name, the attire or gift id ("" for coins), days or count, weight
+        lotteryPrizes.add(new Object[]{1, 2, "金币", "", 5, 40});
+        lotteryPrizes.add(new Object[]{2, 2, "金币", "", 50, 10});
+        lotteryPrizes.add(new Object[]{1, 3, "玫瑰", "1", 1, 30});
+        lotteryPrizes.add(new Object[]{2, 3, "棒棒糖", "2", 1, 10});
+        lotteryPrizes.add(new Object[]{13, 1, "金色头像框", "13", 3, 6});
+        lotteryPrizes.add(new Object[]{22, 1, "云朵气泡", "22", 3, 4});
         guilds.add(new Object[]{1001, "星光公会", 12, 3});
         guilds.add(new Object[]{1002, "梦想家族", 5, 1});
     }
@@ -95,6 +103,9 @@ public final class Mine {
         routes.put("api/ka/v3/goldmallinit", c -> mine().goldMallInit(c));
         routes.put("api/ka/v3/goldmalllog", c -> mine().goldMallLog(c));
         routes.put("api/ka/v3/goldmall", c -> mine().goldMall(c));
+        routes.put("api/ka/v3/goldcoinboxinit", c -> mine().lotteryInit(c));
+        routes.put("api/ka/v3/goldcoinboxlog", c -> mine().lotteryLog(c));
+        routes.put("api/ka/v3/goldcoinbox", c -> mine().lottery(c));
         // guild
         routes.put("api/ka/v3/userGuild", c -> mine().userGuild(c));
         routes.put("api/ka/v3/guilddetail", c -> mine().guildDetail(c));
@@ -642,6 +653,101 @@ public final class Mine {
     Object goldMallLog(StubServer.Call c) {
         State.User u = state.user(c);
         List<Map<String, Object>> all = mallLog.getOrDefault(u.uid, new ArrayList<>());
+        int page = Math.max(1, State.parse(c.param("page")));
+        int size = 20;
+        List<Object> out = new ArrayList<>();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) out.add(all.get(i));
+        return map("list", out, "pageInfo", map("page", page, "totalPage", Math.max(1, (all.size() + size - 1) / size)));
+    }
+
+    // ------------------------------------------------------------------ gold lottery
+
+    /** The two draws: how many prizes at once, and the gold coins each costs. */
+    private static final int[][] LOTTERY_DRAWS = {{1, 20}, {10, 18}};
+    /** See the constructor: id, type, name, attire or gift id, days or count, weight. */
+    final List<Object[]> lotteryPrizes = new ArrayList<>();
+    /** Every draw, newest first: user id, the prize, when. */
+    final List<Object[]> lotteryDraws = new ArrayList<>();
+    private final java.util.Random random = new java.util.Random();
+
+    private static String prizeImage(Object[] p) {
+        return "https://cdn.example/lottery/" + p[1] + "-" + p[0] + ".png";
+    }
+
+    Object lotteryInit(StubServer.Call c) {
+        State.User u = state.user(c);
+        List<Object> conf = new ArrayList<>(), prizes = new ArrayList<>(), recent = new ArrayList<>();
+        for (int[] d : LOTTERY_DRAWS) conf.add(map("num", d[0], "gold_coin", String.valueOf(d[1])));
+        for (Object[] p : lotteryPrizes) prizes.add(map("reward_id", p[0], "reward_type", p[1]));
+        for (int i = 0; i < Math.min(10, lotteryDraws.size()); i++) {
+            Object[] d = lotteryDraws.get(i);
+            State.User who = state.users.get((String) d[0]);
+            Object[] p = (Object[]) d[1];
+            recent.add(map("nickname", who == null ? "" : who.nickname, "reward_name", p[2], "reward_num", p[4]));
+        }
+        String room = "0"; // the gift prizes are used in the user's own room
+        for (State.Room r : state.rooms.values()) if (r.ownerId.equals(u.uid)) room = r.id;
+        return map("conf", conf, "reward_list", prizes, "log_list", recent, "room_id", room,
+                "self_gold_num", String.valueOf(u.coins));
+    }
+
+    /** A draw of num prizes, paid in gold coins; each prize is given at once and recorded. */
+    Object lottery(StubServer.Call c) {
+        State.User u = state.user(c);
+        int[] draw = null;
+        for (int[] d : LOTTERY_DRAWS) if (String.valueOf(d[0]).equals(c.param("num"))) draw = d;
+        if (draw == null) throw new StubServer.Failure(201, "请选择抽奖次数");
+        int cost = draw[0] * draw[1];
+        if (u.coins < cost) throw new StubServer.Failure(201, "金币不足");
+        u.coins -= cost;
+        bill(u, "coin", -cost, "金币抽奖");
+        int total = 0;
+        for (Object[] p : lotteryPrizes) total += (Integer) p[5];
+        List<Object> won = new ArrayList<>();
+        for (int i = 0; i < draw[0]; i++) {
+            int pick = random.nextInt(total);
+            Object[] prize = lotteryPrizes.get(0);
+            for (Object[] p : lotteryPrizes) {
+                if ((pick -= (Integer) p[5]) < 0) {
+                    prize = p;
+                    break;
+                }
+            }
+            int type = (Integer) prize[1], amount = (Integer) prize[4];
+            if (type == 1) {
+                give(u.uid, attires.get(Integer.parseInt((String) prize[3])), amount);
+            } else if (type == 2) {
+                u.coins += amount;
+                bill(u, "coin", amount, "抽奖获得");
+            } else {
+                Gifts.putInBackpack(u.uid, (String) prize[3], amount);
+            }
+            lotteryDraws.add(0, new Object[]{u.uid, prize, System.currentTimeMillis()});
+            won.add(map("reward_id", prize[0], "reward_type", type, "reward_name", prize[2], "reward_image", prizeImage(prize),
+                    "reward_num", amount, "reward_time", type == 1 ? String.valueOf(amount) : ""));
+        }
+        return map("list", won, "self_gold_num", String.valueOf(u.coins));
+    }
+
+    /** The names of the prizes a user drew, newest first. For tests. */
+    public static List<String> prizesOf(String uid) {
+        synchronized (StubServer.class) {
+            List<String> out = new ArrayList<>();
+            for (Object[] d : mine().lotteryDraws) if (uid.equals(d[0])) out.add((String) ((Object[]) d[1])[2]);
+            return out;
+        }
+    }
+
+    /** The user's prizes, newest first, 20 a page. */
+    Object lotteryLog(StubServer.Call c) {
+        State.User u = state.user(c);
+        List<Object> all = new ArrayList<>();
+        for (Object[] d : lotteryDraws) {
+            if (!u.uid.equals(d[0])) continue;
+            Object[] p = (Object[]) d[1];
+            all.add(map("create_time", date((Long) d[2]), "reward", prizeImage(p),
+                    "reward_name", p[2] + ((Integer) p[1] == 1 ? " " + p[4] + "天" : " x" + p[4])));
+        }
         int page = Math.max(1, State.parse(c.param("page")));
         int size = 20;
         List<Object> out = new ArrayList<>();
