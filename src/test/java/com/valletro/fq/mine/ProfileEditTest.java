@@ -5,8 +5,11 @@ import static com.rallevel.voice.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.media.MediaRecorder;
 import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +22,7 @@ import com.valletro.fq.mine.activity.RecordingVoiceActivity;
 import com.valletro.fq.stub.view.CustomLabelView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaRecorder;
 
 import stubserver.State;
 
@@ -107,5 +111,40 @@ public class ProfileEditTest extends MineTestBase {
         assertTrue(waitFor(() -> "自我介绍".equals(text(voice, R.id.tv_title)), 8000));
         tap(voice.findViewById(R.id.btn_change));
         assertTrue(waitFor(() -> "念一首诗".equals(text(voice, R.id.tv_title)), 8000));
+    }
+
+    /**
+     * The voice intro is recorded from the microphone (the test's recorder): the first tap starts
+     * it, a tap after three seconds stops it, the next uploads the take and saves it with its
+     * length.
+     */
+    @Test
+    public void voiceIntroIsRecordedAndSaved() throws Exception {
+        String phone = "13500100029";
+        MainActivity main = openMine(phone);
+        ProfileEditActivity edit = (ProfileEditActivity) open(mine(main, R.id.edit_iv), ProfileEditActivity.class);
+        RecordingVoiceActivity voice = (RecordingVoiceActivity) open(edit.findViewById(R.id.btn_recording),
+                RecordingVoiceActivity.class);
+        shadowOf(voice.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        assertEquals("点击开始", text(voice, R.id.tv_start));
+        tap(voice.findViewById(R.id.rl_btn));
+        assertEquals("正在录音", text(voice, R.id.tv_start));
+        java.lang.reflect.Field recorder = RecordingVoiceActivity.class.getDeclaredField("mMediaRecorder");
+        recorder.setAccessible(true);
+        ShadowMediaRecorder mic = shadowOf((MediaRecorder) recorder.get(voice));
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, mic.getState());
+        assertEquals(MediaRecorder.AudioSource.MIC, mic.getAudioSource());
+        // what the microphone takes, in the file the recorder writes
+        java.nio.file.Files.write(java.nio.file.Paths.get(mic.getOutputPath()), new byte[2048]);
+        assertTrue(waitFor(() -> "00:03".equals(text(voice, R.id.tv_time)), 8000));
+
+        tap(voice.findViewById(R.id.rl_btn));
+        assertEquals("点击上传", text(voice, R.id.tv_start));
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, mic.getState());
+        tap(voice.findViewById(R.id.rl_btn));
+        State.User me = serverUser(phone);
+        assertTrue(waitFor(() -> me.extra.getOrDefault("voiceIntro", "").endsWith(".mp3"), 15000));
+        assertEquals("3", me.extra.get("voiceTime"));
+        assertTrue(waitFor(voice::isFinishing, 8000));
     }
 }
