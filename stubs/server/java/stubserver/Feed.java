@@ -6,10 +6,12 @@ import static stubserver.StubServer.map;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
+import java.util.stream.Collectors;
 
 import okhttp3.WebSocket;
 import okhttp3.mockwebserver.MockResponse;
@@ -122,11 +124,13 @@ final class Feed {
     }
 
     /**
-     * A picture the app names by its key in the storage (an uploaded avatar), as the server answers
-     * it: the address of the stored object; anything else (a URL, "") as it is.
+     * Uploads the app names by their keys in the storage (an avatar, a room photo, a post's voice or
+     * its pictures separated by commas), as the server answers them: the address of each stored
+     * object; anything else (a URL, "") as it is.
      */
-    String address(String key) {
-        return objects.containsKey(key) ? HOST + "/" + key : key;
+    String address(String keys) {
+        return Arrays.stream(keys.split(",", -1)).map(key -> objects.containsKey(key) ? HOST + "/" + key : key)
+                .collect(Collectors.joining(","));
     }
 
     /**

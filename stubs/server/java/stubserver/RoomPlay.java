@@ -339,7 +339,7 @@ final class RoomPlay {
         p.roomId = r.id;
         p.giftId = State.parse(c.param("giftId"));
         p.price = price;
-        p.image = c.param("image");
+        p.image = state.feed.address(c.param("image"));
         p.by = u.uid;
         photos.add(p);
         return null;

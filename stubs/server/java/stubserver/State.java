@@ -490,8 +490,8 @@ public final class State {
         p.id = String.valueOf(nextPost++);
         p.uid = u.uid;
         p.content = c.param("content");
-        p.image = c.param("image");
-        p.voice = c.param("voice");
+        p.image = feed.address(c.param("image"));
+        p.voice = feed.address(c.param("voice"));
         p.voiceTime = c.param("forum_voice_time");
         p.tid = c.param("tid");
         p.createtime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());

@@ -11,8 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.rallevel.voice.AppDriver;
 import com.valletro.fq.dynamic.activity.DynamicDetailsActivity;
 import com.valletro.fq.dynamic.activity.ReleaseDynamicActivity;
 import com.valletro.fq.dynamic.fragment.TopicFragment;
@@ -33,9 +38,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.Proxy;
 import java.util.ArrayList;
 import java.util.Base64;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import stubserver.State;
 
 /**
@@ -99,6 +110,10 @@ public class PostJobTest extends FeedTestBase {
     @Test
     public void postWithPictures() throws Exception {
         TopicFragment page = openFeed("13700000211", false);
+        // the new user's avatar: the phone puts it into the storage and names its key in the profile
+        State.User me = serverUser("13700000211");
+        upload("Album/" + me.uid + "/avatar.png", picture("avatar.png"));
+        call(me.token, "api/ka/v3/editUser", "profile", "{\"avatar\":\"Album/" + me.uid + "/avatar.png\"}");
         ReleaseDynamicActivity r = openRelease(page);
         shadowOf(r.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE");
@@ -123,13 +138,36 @@ public class PostJobTest extends FeedTestBase {
         assertTrue("post not made:\n" + screen(r), waitFor(r::isFinishing, 15000));
         State.Post p = serverPost("发布 两张图");
         assertNotNull(p);
-        String[] keys = p.image.split(",");
-        assertEquals(2, keys.length);
-        for (String key : keys) {
-            // the stand-in storage holds each uploaded picture
-            assertTrue(call(null, key).getAsJsonObject("data").get("size").getAsLong() > 0);
+        String[] pictures = p.image.split(",");
+        assertEquals(2, pictures.length);
+        for (String url : pictures) {
+            // each uploaded picture is answered by its address in the storage, which holds it
+            assertTrue(url, url.startsWith("http://oss.example/"));
+            assertTrue(call(null, url.substring("http://oss.example/".length())).getAsJsonObject("data").get("size").getAsLong() > 0);
         }
-        waitRow(list(page), "发布 两张图");
+        // the feed row shows the poster's avatar and both pictures, not the placeholders
+        assertTrue("avatar not shown", waitFor(() -> decoded(waitRow(list(page), "发布 两张图").findViewById(R.id.head_iv), R.drawable.ic_place), 8000));
+        assertTrue("pictures not shown", waitFor(() -> {
+            View cells = ((ViewGroup) row(list(page), "发布 两张图").findViewById(R.id.multi_image)).getChildAt(0);
+            return cells instanceof ViewGroup && ((ViewGroup) cells).getChildCount() == 2
+                    && decoded(((ViewGroup) cells).getChildAt(0), R.drawable.ic_place_square)
+                    && decoded(((ViewGroup) cells).getChildAt(1), R.drawable.ic_place_square);
+        }, 8000));
+    }
+
+    /** Whether the view shows a picture that was decoded, not the placeholder. */
+    private static boolean decoded(View v, int placeholder) {
+        Drawable d = ((ImageView) v).getDrawable();
+        return d instanceof BitmapDrawable && shadowOf(d).getCreatedFromResId() != placeholder;
+    }
+
+    /** The phone puts a file into the storage under this key, as its storage client does. */
+    private static void upload(String key, File f) throws IOException {
+        Request put = new Request.Builder().url("http://127.0.0.1:" + AppDriver.startServer() + "/" + key)
+                .put(RequestBody.create(MediaType.get("image/png"), f)).build();
+        try (Response answer = new OkHttpClient.Builder().proxy(Proxy.NO_PROXY).build().newCall(put).execute()) {
+            assertEquals(200, answer.code());
+        }
     }
 
     private static Object field(Object o, String name) {

@@ -10,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -182,6 +184,10 @@ public class AlbumJobTest extends VoiceTestBase {
             release[0] = row == null ? null : row.findViewById(R.id.pic_state_tv);
             return release[0] != null && release[0].isShown() && "公屏发布".contentEquals(release[0].getText());
         }, 10000));
+        // it shows the uploaded picture, which the stand-in answers by its address in the storage
+        ImageView shown = photos.getChildAt(0).findViewById(R.id.room_iv);
+        assertTrue("photo not shown", waitFor(() -> shown.getDrawable() instanceof BitmapDrawable
+                && shadowOf(shown.getDrawable()).getCreatedFromResId() != R.drawable.ic_place, 8000));
         // release: it goes to the room's public screen
         tap(release[0]);
         assertTrue("not released", waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
