@@ -286,8 +286,7 @@ public final class State {
         if ("1".equals(c.param("isvisit"))) mine.visit(me, u);
         int friends = 0;
         for (String f : u.follows) if (users.containsKey(f) && users.get(f).follows.contains(u.uid)) friends++;
-        String ownRoom = "0";
-        for (Room r : rooms.values()) if (r.ownerId.equals(u.uid)) ownRoom = r.id;
+        Room in = roomOf(u.uid); // the room the user is in now, which the profile's marker opens
         long exp = Long.parseLong(u.extra.getOrDefault("exp", "0"));
         return map("user_info", info, "nickname", u.nickname, "user_id", u.uid, "avatar", u.avatar, "sex", u.sex,
                 "number_info", map("attention_count", u.follows.size(), "follower_count", fans(u.uid),
@@ -297,7 +296,7 @@ public final class State {
                 "grade_info", map("lv_dengji", (int) (exp / 1000), "level_number", String.valueOf(exp),
                         "hight_number", String.valueOf((exp / 1000 + 1) * 1000), "percentage", (int) (exp % 1000 / 10)),
                 "monitoring_info", map("monitoring_status", u.youthOpen ? 1 : 0, "parents_status", 0),
-                "room_info", map("room_id", ownRoom),
+                "room_info", map("room_id", in == null ? "" : in.id),
                 "is_follow", me.follows.contains(u.uid) ? 1 : 0);
     }
 

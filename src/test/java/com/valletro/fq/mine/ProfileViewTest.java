@@ -13,9 +13,13 @@ import com.valletro.fq.stub.utils.UserUtils;
 
 import org.junit.Test;
 
+import stubserver.State;
+import stubserver.StubServer;
+
 /**
  * My own profile page, as the app opens it for a user id, shows the nickname the server holds, in
- * the profile body of a normal account (no account-state notice).
+ * the profile body of a normal account (no account-state notice), and the "in a room" marker only
+ * while I am in a room.
  */
 public class ProfileViewTest extends MineTestBase {
 
@@ -27,5 +31,17 @@ public class ProfileViewTest extends MineTestBase {
         assertTrue(waitFor(() -> "新用户".equals(text(profile, R.id.nick_tv)), 8000));
         assertEquals(View.VISIBLE, profile.findViewById(R.id.cl_all).getVisibility());
         assertEquals(View.GONE, profile.findViewById(R.id.account_state_ll).getVisibility());
+        // the "in a room" marker shows only while the user is in a room (as the stand-in holds it)
+        assertEquals(View.GONE, profile.findViewById(R.id.voice_room).getVisibility());
+        State.Room room = new State.Room();
+        room.id = "880001";
+        room.name = "资料房";
+        room.ownerId = UserUtils.getUser().getUid();
+        room.inside.add(room.ownerId);
+        StubServer.state().rooms.put(room.id, room);
+        PageJumpUtils.jumpToProfile(room.ownerId);
+        ProfileActivity again = (ProfileActivity) expectStarted(ProfileActivity.class, 8000);
+        assertTrue(waitFor(() -> again.findViewById(R.id.voice_room).getVisibility() == View.VISIBLE, 8000));
+        StubServer.state().rooms.remove(room.id);
     }
 }
