@@ -38,12 +38,15 @@ public class MusicJobTest extends VoiceTestBase {
 
     /** The entry with this title in the room's function panel, once the panel is shown. */
     static View panelEntry(RoomActivity room, String title) {
-        DialogFragment panel = shownDialog(room.getSupportFragmentManager());
-        if (panel == null || panel.getDialog() == null) return null;
-        RecyclerView rv = panel.getDialog().findViewById(R.id.rv_function);
-        for (int i = 0; rv != null && i < rv.getChildCount(); i++) {
-            TextView tv = rv.getChildAt(i).findViewById(R.id.function_tv);
-            if (tv != null && title.contentEquals(tv.getText())) return rv.getChildAt(i);
+        // the panel among the dialogs shown (another, such as the follow prompt, may show too)
+        for (Fragment f : room.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof DialogFragment) || ((DialogFragment) f).getDialog() == null
+                    || !((DialogFragment) f).getDialog().isShowing()) continue;
+            RecyclerView rv = ((DialogFragment) f).getDialog().findViewById(R.id.rv_function);
+            for (int i = 0; rv != null && i < rv.getChildCount(); i++) {
+                TextView tv = rv.getChildAt(i).findViewById(R.id.function_tv);
+                if (tv != null && title.contentEquals(tv.getText())) return rv.getChildAt(i);
+            }
         }
         return null;
     }
