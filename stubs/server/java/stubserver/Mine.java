@@ -934,7 +934,7 @@ public final class Mine {
     Object setAvatar(StubServer.Call c) {
         State.User u = state.user(c);
         if (c.param("avatar").isEmpty()) throw new StubServer.Failure(201, "请上传头像");
-        u.avatar = c.param("avatar");
+        u.avatar = state.feed.address(c.param("avatar"));
         return u.avatar;
     }
 

@@ -206,6 +206,7 @@ public final class State {
                     case "intro": u.intro = v; break;
                     case "birthday": u.birthday = v; break;
                     case "avatar": u.avatar = feed.address(v); break;
+                    case "voiceIntro": u.extra.put("voiceIntro", feed.address(v)); break;
                     default: u.extra.put(e.getKey(), v);
                 }
             }
