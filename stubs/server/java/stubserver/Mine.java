@@ -116,12 +116,13 @@ public final class Mine {
         // real-name verification
         routes.put("api/ka/v3/memberIdentityInit", c -> mine().identityInit(c));
         routes.put("api/ka/v3/queryIdentity", c -> mine().queryIdentity(c));
-        // settings, about, voice intro, avatar
+        // settings, about, voice intro, avatar, photo wall
         routes.put("api/ka/v3/enableChat", c -> mine().enableChat(c));
         routes.put("api/ka/v3/saveEnableChat", c -> mine().saveEnableChat(c));
         routes.put("api/ka/v3/appdata", c -> mine().appData(c));
         routes.put("api/ka/v3/getVoiceDocument", c -> mine().voiceDocument(c));
         routes.put("api/ka/v3/setavatar", c -> mine().setAvatar(c));
+        routes.put("api/ka/v3/setalbum", c -> mine().setAlbum(c));
         // youth mode's popup and daily time (the mode itself is State's: User.youthOpen/youthPassword);
         // renewaltime re-puts State's key: State checks the password, then the day's time starts again
         routes.put("api/ka/v3/checkteen", c -> mine().youthPop(c));
@@ -936,6 +937,21 @@ public final class Mine {
         if (c.param("avatar").isEmpty()) throw new StubServer.Failure(201, "请上传头像");
         u.avatar = state.feed.address(c.param("avatar"));
         return u.avatar;
+    }
+
+    /**
+     * setalbum: the whole photo wall, its uploads' keys (and the addresses it was answered before)
+     * separated by commas, "" for none; kept and answered by their addresses, at most the profile's
+     * upload_num (6) of them.
+     */
+    Object setAlbum(StubServer.Call c) {
+        State.User u = state.user(c);
+        List<String> album = new ArrayList<>();
+        for (String key : c.param("album").split(",")) if (!key.isEmpty()) album.add(state.feed.address(key));
+        if (album.size() > 6) throw new StubServer.Failure(201, "最多上传6张照片");
+        u.album.clear();
+        u.album.addAll(album);
+        return album;
     }
 
     // ------------------------------------------------------------------ youth mode's time, online, start page

@@ -65,6 +65,8 @@ public final class State {
         public final Set<String> followedRooms = new LinkedHashSet<>();
         public final Set<String> follows = new LinkedHashSet<>();
         public final Map<String, String> extra = new LinkedHashMap<>();
+        /** The photo wall (member_avatar): the pictures' addresses. */
+        public final List<String> album = new ArrayList<>();
 
         Map<String, Object> json() {
             Map<String, Object> m = map("uid", uid, "token", token, "yxtoken", token, "nickname", nickname,
@@ -293,7 +295,7 @@ public final class State {
                 "number_info", map("attention_count", u.follows.size(), "follower_count", fans(u.uid),
                         "friends_count", friends, "history_count", mine.visitorCount(u.uid)),
                 "attention_count", u.follows.size(), "follower_count", fans(u.uid), "friends_count", friends,
-                "niudanjiUrl", "", "member_avatar", new ArrayList<>(), "support_staff_id", "",
+                "niudanjiUrl", "", "member_avatar", u.album, "support_staff_id", "",
                 "grade_info", map("lv_dengji", (int) (exp / 1000), "level_number", String.valueOf(exp),
                         "hight_number", String.valueOf((exp / 1000 + 1) * 1000), "percentage", (int) (exp % 1000 / 10)),
                 "monitoring_info", map("monitoring_status", u.youthOpen ? 1 : 0, "parents_status", 0),
