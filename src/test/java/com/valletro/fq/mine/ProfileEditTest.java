@@ -8,27 +8,44 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.media.MediaRecorder;
 import android.view.MotionEvent;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.contrarywind.view.WheelView;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.rallevel.voice.AppDriver;
 import com.rallevel.voice.ui.main.MainActivity;
 import com.valletro.fq.mine.activity.ProfileEditActivity;
 import com.valletro.fq.mine.activity.RecordingVoiceActivity;
+import com.valletro.fq.mine.adapter.ProfileAvatarAdapter;
+import com.valletro.fq.stub.entity.ProfileBean;
 import com.valletro.fq.stub.view.CustomLabelView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaRecorder;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import stubserver.State;
 
 /**
- * Editing my profile from the Mine tab's edit button: nickname, birthday, and the voice intro's
- * reading text.
+ * Editing my profile from the Mine tab's edit button: nickname, birthday, the photo wall, and the
+ * voice intro's reading text.
  */
 public class ProfileEditTest extends MineTestBase {
 
@@ -60,6 +77,62 @@ public class ProfileEditTest extends MineTestBase {
         CustomLabelView row = edit.findViewById(R.id.city_layout);
         assertTrue(waitFor(() -> "广东-深圳".equals(row.getSubRight().getText().toString()), 8000));
         assertEquals("广东-深圳", serverUser(phone).extra.get("city"));
+    }
+
+    /**
+     * The photo wall: a picture from the gallery is uploaded and kept on the server, and the wall
+     * shows it, also when the screen is opened again from the profile; deleting it empties the wall
+     * and the server's list again.
+     */
+    @Test
+    public void photoWallAddsAndDeletes() throws Exception {
+        String phone = "13500100030";
+        MainActivity main = openMine(phone);
+        State.User me = serverUser(phone);
+        ProfileEditActivity edit = (ProfileEditActivity) open(mine(main, R.id.edit_iv), ProfileEditActivity.class);
+        shadowOf(edit.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
+        tap(row(edit.findViewById(R.id.photo_wall_rv), 0)); // the add slot
+        tap(latestDialog().findViewById(R.id.tv_photo));
+        File png = new File(edit.getCacheDir(), "wall.png");
+        java.nio.file.Files.write(png.toPath(), Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(png.getPath());
+        ShadowActivity.IntentForResult gallery = shadowOf(edit).getNextStartedActivityForResult();
+        shadowOf(edit).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(
+                PictureConfig.EXTRA_RESULT_SELECTION, new ArrayList<>(List.of(picked))));
+        assertTrue("photo not kept", waitFor(() -> me.album.size() == 1
+                && me.album.get(0).matches("http://oss\\.example/Album/" + me.uid + "/\\d+\\.jpg"), 15000));
+        assertTrue("photo not shown", waitFor(() -> showsPhoto(edit.findViewById(R.id.photo_wall_rv), me.album.get(0)), 8000));
+
+        // back on the Mine tab, which reads the profile again: the screen opened anew shows the wall from it
+        edit.finish();
+        AppDriver.controller(main).pause().resume();
+        java.lang.reflect.Field profile = com.valletro.fq.mine.fragment.MineABFragment.class.getDeclaredField("mProfile");
+        profile.setAccessible(true);
+        Object tab = main.getSupportFragmentManager().findFragmentByTag("tab_mine");
+        assertTrue("the profile has no wall", waitFor(() -> {
+            try {
+                return !((ProfileBean) profile.get(tab)).getMember_avatar().isEmpty();
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }, 8000));
+        ProfileEditActivity again = (ProfileEditActivity) open(mine(main, R.id.edit_iv), ProfileEditActivity.class);
+        RecyclerView wall = again.findViewById(R.id.photo_wall_rv);
+        assertTrue("photo not shown again", waitFor(() -> showsPhoto(wall, me.album.get(0)), 8000));
+
+        tap(row(wall, 0));
+        tap(latestDialog().findViewById(R.id.tv_delete));
+        assertTrue("photo not deleted", waitFor(() -> me.album.isEmpty() && wall.getAdapter().getItemCount() == 1, 8000));
+    }
+
+    /** Whether the wall's first cell is the photo at this address, decoded (not the placeholder). */
+    private static boolean showsPhoto(RecyclerView wall, String address) {
+        Drawable d = ((ImageView) row(wall, 0).findViewById(R.id.avatar_iv)).getDrawable();
+        return address.equals(((ProfileAvatarAdapter) wall.getAdapter()).getItem(0)) && d instanceof BitmapDrawable
+                && shadowOf(d).getCreatedFromResId() != R.drawable.ic_place_square;
     }
 
     /** Drags a wheel up by some rows, as a finger does. */
