@@ -414,6 +414,24 @@ public final class State {
         return exchangeInit(c);
     }
 
+    /**
+     * tradeUnionAgent: the 1:1 chat's 送豆 gives diamonds (exchangeDiamond, in the wallet's units)
+     * to toUid, who gets them as beans at the exchange rate; answers the giver's wallet.
+     */
+    Object giveDiamonds(StubServer.Call c) {
+        User u = user(c);
+        User to = users.get(c.param("toUid"));
+        long amount = parse(c.param("exchangeDiamond"));
+        if (to == null || to == u) throw new StubServer.Failure(201, "用户不存在");
+        if (amount <= 0) throw new StubServer.Failure(201, "数量输入有误");
+        if (amount > u.diamonds) throw new StubServer.Failure(201, "钻石不足");
+        u.diamonds -= amount;
+        to.beans += amount / SCALE * COIN_SCALE;
+        mine.bill(u, "diamond", -amount / SCALE, "赠送" + to.nickname);
+        mine.bill(to, "bean", amount / SCALE * COIN_SCALE, u.nickname + "赠送");
+        return exchangeInit(c);
+    }
+
     /** The recharge page's banners; the stand-in is given none. */
     public final List<Map<String, Object>> walletBanners = new ArrayList<>();
 

@@ -343,8 +343,28 @@ public class MessagesJobTest extends AppTestBase {
         await("reply", chat, () -> list.getAdapter().getItemCount() == 4 && shows(chat, "谢谢"), 8000);
         assertEquals("reply waits unread for the friend", 1, LocalIM.get().getUnreadCount(friend.uid, me.uid));
 
-        // the chat's actions: beans, and a photo, which is uploaded and checked before it goes
-        assertNotNull("no beans action", findText(chat, "送豆"));
+        // the chat's actions: beans (diamonds given to the friend as beans), and a photo, which is
+        // uploaded and checked before it goes
+        stubserver.State.User mine = stubserver.StubServer.state().users.get(me.uid);
+        stubserver.State.User his = stubserver.StubServer.state().users.get(friend.uid);
+        mine.diamonds = 50;
+        tap(findText(chat, "送豆"));
+        android.app.Dialog give = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        TextView balance = give.findViewById(R.id.diamond_tv);
+        await("balance", chat, () -> "5.00".equals(balance.getText().toString()), 8000);
+        EditText amount = give.findViewById(R.id.md_edit);
+        amount.setText("0");
+        tap(give.findViewById(R.id.tv_sure));
+        assertEquals("数量输入有误", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(give, org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        amount.setText("2");
+        tap(give.findViewById(R.id.tv_sure));
+        com.valletro.fq.stub.dialog.AAlertDialog confirm = (com.valletro.fq.stub.dialog.AAlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(confirm.getMessageTv().getText().toString().contains("2钻石用于赠送"));
+        tap(confirm.getRightButton());
+        assertTrue("diamonds not given", waitFor(() -> mine.diamonds == 30 && his.beans == 2, 8000));
+        await("balance after", chat, () -> "3.00".equals(balance.getText().toString()), 8000);
+        give.dismiss();
         tap(findText(chat, "相册"));
         ShadowActivity.IntentForResult pick = shadowOf(chat).getNextStartedActivityForResult();
         assertNotNull("no photo picker", pick);

@@ -1,7 +1,8 @@
 // Stand-in for the NetEase IM UIKit (a customised source module, no artifact): the 1:1 chat screen.
 // It lists the conversation's messages through the registered view holders, sends text and the
 // customization's actions (photo, camera ...) through the IM stand-in, shows messages as they arrive,
-// and keeps the conversation read while it is open.
+// and keeps the conversation read while it is open. As the app's customised module, it answers the
+// 送豆 action's click event 1641 with the app's ChatSengMdDialog for this conversation.
 package com.netease.nim.uikit.business.session.activity;
 
 import android.app.Activity;
@@ -31,6 +32,11 @@ import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
+import com.valletro.fq.stub.dialog.ChatSengMdDialog;
+import com.valletro.fq.stub.utils.eventbus.ClickEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +45,7 @@ public class P2PMessageActivity extends Activity {
 
     public static final String EXTRA_ACCOUNT = "account";
 
-    private String account;
+    private String account, name;
     private BaseMultiItemFetchLoadAdapter adapter;
     private RecyclerView list;
     private final List<BaseAction> actions = new ArrayList<>();
@@ -60,7 +66,8 @@ public class P2PMessageActivity extends Activity {
         root.setOrientation(LinearLayout.VERTICAL);
         TextView title = new TextView(this);
         UserInfo info = NimUIKitImpl.getUserInfoProvider().getUserInfo(account);
-        title.setText(info != null && info.getName() != null ? info.getName() : account);
+        name = info != null && info.getName() != null ? info.getName() : account;
+        title.setText(name);
         root.addView(title);
 
         list = new RecyclerView(this);
@@ -100,6 +107,15 @@ public class P2PMessageActivity extends Activity {
         setContentView(root);
 
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incoming, true);
+        EventBus.getDefault().register(this);
+    }
+
+    @Subscribe
+    public void onClickEvent(ClickEvent event) {
+        if (event.getClick() != 1641) return;
+        ChatSengMdDialog dialog = new ChatSengMdDialog(this);
+        dialog.setSessionId(account, name);
+        dialog.showAtCenter();
     }
 
     private CharSequence label(int titleId) {
@@ -136,6 +152,7 @@ public class P2PMessageActivity extends Activity {
     @Override
     protected void onDestroy() {
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incoming, false);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
