@@ -679,7 +679,7 @@ public final class Mine {
         State.User u = state.user(c);
         List<Object> conf = new ArrayList<>(), prizes = new ArrayList<>(), recent = new ArrayList<>();
         for (int[] d : LOTTERY_DRAWS) conf.add(map("num", d[0], "gold_coin", String.valueOf(d[1])));
-        for (Object[] p : lotteryPrizes) prizes.add(map("reward_id", p[0], "reward_type", p[1]));
+        for (Object[] p : lotteryPrizes) prizes.add(map("reward_id", p[0], "reward_type", p[1], "reward_name", p[2], "reward_image", prizeImage(p)));
         for (int i = 0; i < Math.min(10, lotteryDraws.size()); i++) {
             Object[] d = lotteryDraws.get(i);
             State.User who = state.users.get((String) d[0]);

@@ -93,12 +93,13 @@ public class TaskTest extends MineTestBase {
         GoldLotteryActivity lottery = (GoldLotteryActivity) open(task.findViewById(R.id.iv_gold_draw), GoldLotteryActivity.class);
         assertTrue(waitFor(() -> "30".equals(text(lottery, R.id.tv_my_gold))
                 && "20金币/次".equals(text(lottery, R.id.tv_draw_price_one)), 8000));
+        assertTrue("prize cells", waitFor(() -> findText(lottery, "玫瑰") != null && findText(lottery, "云朵气泡") != null, 8000));
         tap(lottery.findViewById(R.id.ll_one));
         assertTrue(waitFor(() -> Mine.prizesOf(me.uid).size() == 1, 8000));
         String prize = Mine.prizesOf(me.uid).get(0);
         // 20 paid; a gold coin prize (5 or 50) comes back at once
         assertTrue(me.coins == 10 || "金币".equals(prize) && (me.coins == 15 || me.coins == 60));
-        assertTrue(waitFor(() -> latestDialog() != null && findText(lottery, prize) != null, 10000));
+        assertTrue(waitFor(() -> latestDialog() != null && prize.equals(((android.widget.TextView) latestDialog().findViewById(R.id.tv_gift_name)).getText().toString()), 10000));
         tap(latestDialog().findViewById(R.id.tv_cancel));
         assertTrue(waitFor(() -> String.valueOf(me.coins).equals(text(lottery, R.id.tv_my_gold)), 8000));
 

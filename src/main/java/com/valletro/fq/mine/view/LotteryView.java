@@ -54,12 +54,12 @@ public class LotteryView extends RecyclerView {
                 prizes.add(new LotteryAdapter.Prize() {
                     @Override
                     public String getImage() {
-                        return "";
+                        return reward.reward_image;
                     }
 
                     @Override
                     public String getName() {
-                        return "";
+                        return reward.reward_name;
                     }
                 });
             }

@@ -26,5 +26,7 @@ public class TaskLotteryInitData {
     public static class RewardBean {
         public int reward_id;
         public int reward_type;
+        public String reward_image;
+        public String reward_name;
     }
 }
