@@ -206,7 +206,8 @@ final class RoomPlay {
         List<Object> found = new ArrayList<>();
         for (State.User u : state.users.values()) {
             if (u != me && u.sex.equals(c.param("filterSex"))) {
-                found.add(map("user_id", u.uid, "nickname", u.nickname, "avatar", u.avatar, "sex", u.sex));
+                found.add(map("user_id", u.uid, "nickname", u.nickname, "avatar", u.avatar, "sex", u.sex,
+                        "city", u.extra.getOrDefault("city", "")));
             }
         }
         if (found.isEmpty()) throw new StubServer.Failure(201, "暂时没有合适的人");

@@ -155,6 +155,8 @@ public class HomeListJobTest extends VoiceTestBase {
         tap(fragments(fm, NewHomeFragment.class, new ArrayList<>()).get(0).getView().findViewById(R.id.home_cp_iv));
         android.app.Activity cp = expectStarted(com.valletro.fq.voice.activity.CpMatchingActivity.class, 8000);
         assertTrue("no match", waitFor(() -> shows(cp, "为你找到了新朋友"), 8000));
+        assertTrue("girl not in a slot", shows(cp, stubserver.StubServer.state().users.get(girl.uid).nickname));
+        assertTrue("boy in a slot", !shows(cp, stubserver.StubServer.state().users.get(boy.uid).nickname));
 
         tap(view(cp, R.id.submit_tv));
         assertTrue("greeting not sent", waitFor(() -> "打招呼成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 8000));

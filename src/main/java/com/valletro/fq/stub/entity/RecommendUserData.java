@@ -14,9 +14,24 @@ public class RecommendUserData {
 
     public static class ListBean {
         private String user_id;
+        private String nickname;
+        private String avatar;
+        private String city;
 
         public String getUser_id() {
             return user_id;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getCity() {
+            return city;
         }
     }
 }

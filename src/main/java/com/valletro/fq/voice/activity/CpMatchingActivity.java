@@ -1,6 +1,10 @@
 package com.valletro.fq.voice.activity;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.valletro.fq.core.utils.GlideUtils;
 
 import com.valletro.fq.stub.entity.RecommendUserData;
 import com.valletro.fq.stub.mvp.BaseActivity;
@@ -71,11 +75,23 @@ public class CpMatchingActivity extends BaseActivity<ActivityCpMatchingBinding, 
     public void getCpAvatar(ResponseModel<RecommendUserData> recommendUserData) {
         mMatched = recommendUserData != null && recommendUserData.code == 200;
         StringBuilder ids = new StringBuilder();
+        // The five slots show the first five people recommended; the slots left over are hidden.
+        View[] slots = {mBinding.llA, mBinding.llB, mBinding.llC, mBinding.llD, mBinding.llE};
+        ImageView[] avatars = {mBinding.avchatA, mBinding.avchatB, mBinding.avchatC, mBinding.avchatD, mBinding.avchatE};
+        TextView[] names = {mBinding.nameA, mBinding.nameB, mBinding.nameC, mBinding.nameD, mBinding.nameE};
+        TextView[] cities = {mBinding.addressA, mBinding.addressB, mBinding.addressC, mBinding.addressD, mBinding.addressE};
+        int shown = 0;
         if (mMatched && recommendUserData.data != null && recommendUserData.data.getList() != null) {
             for (RecommendUserData.ListBean user : recommendUserData.data.getList()) {
                 ids.append(ids.length() == 0 ? "" : ",").append(user.getUser_id());
+                if (shown < slots.length) {
+                    GlideUtils.loadImage(avatars[shown], user.getAvatar(), R.drawable.ic_place);
+                    names[shown].setText(user.getNickname());
+                    cities[shown++].setText(user.getCity());
+                }
             }
         }
+        for (int i = 0; i < slots.length; i++) slots[i].setVisibility(i < shown ? View.VISIBLE : View.INVISIBLE);
         mGreetUsers = ids.toString();
         mBinding.howManyTv.setText(mMatched ? "为你找到了新朋友" : "暂时没有合适的人");
     }
