@@ -278,6 +278,7 @@ public final class Gifts {
         long cost = g.price * (wanted - fromPack);
         if (cost > u.beans) throw new StubServer.Failure(211, "余额不足");
         u.beans -= cost;
+        if (cost > 0) state.mine.bill(u, "bean", -cost, "赠送" + g.name);
         if (fromPack > 0) packs.get(u.uid).merge(g.id, -fromPack, Integer::sum);
 
         List<Object> rewards = new ArrayList<>();
@@ -672,6 +673,7 @@ public final class Gifts {
         long share = remaining == 1 ? left : Math.max(1, left / remaining);
         p.grabbed.put(me.uid, share);
         me.beans += share;
+        state.mine.bill(me, "bean", share, "抢红包");
         return map("get_coin", String.valueOf(share));
     }
 

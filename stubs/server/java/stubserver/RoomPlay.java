@@ -413,6 +413,7 @@ final class RoomPlay {
         if (p.unlockedBy.contains(u.uid)) throw new StubServer.Failure(201, "已解锁");
         if (u.beans < p.price) throw new StubServer.Failure(201, "余额不足");
         u.beans -= p.price;
+        state.mine.bill(u, "bean", -p.price, "解锁照片");
         p.unlockedBy.add(u.uid);
         State.User owner = state.users.get(p.by);
         if (owner != null) owner.diamonds += p.price;
@@ -470,6 +471,7 @@ final class RoomPlay {
             if (status == 2) throw new StubServer.Failure(201, "已经领取过奖励");
             tasksOf(u).put(id, 2);
             u.coins += (Integer) t[2];
+            state.mine.bill(u, "coin", (Integer) t[2], "任务奖励");
             return null;
         }
         throw new StubServer.Failure(201, "任务不存在");
@@ -482,6 +484,7 @@ final class RoomPlay {
         if (activity(u) < num) throw new StubServer.Failure(201, "活跃度不足");
         if (!got.add(num)) throw new StubServer.Failure(201, "已经领取过奖励");
         u.coins += num / 10;
+        state.mine.bill(u, "coin", num / 10, "活跃宝箱");
         return map("gift_image", "", "gift_name", "金币", "num", num / 10);
     }
 
