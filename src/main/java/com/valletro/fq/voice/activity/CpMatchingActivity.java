@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.valletro.fq.core.utils.GlideUtils;
-
 import com.valletro.fq.stub.entity.RecommendUserData;
 import com.valletro.fq.stub.mvp.BaseActivity;
 import com.valletro.fq.stub.mvp.ResponseModel;
