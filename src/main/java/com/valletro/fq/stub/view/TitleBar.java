@@ -19,7 +19,7 @@ import com.valletro.fq.stub.R;
 /**
  * The page title bar: a back image on the left (it closes the page), the title in the middle and
  * a text and an image on the right, both hidden until a page shows them. The title can be set in
- * the layout with app:title, the right text with app:rightText.
+ * the layout with app:title, the right text with app:rightText, the right image with app:rightImg.
  */
 public class TitleBar extends ConstraintLayout {
 
@@ -92,7 +92,12 @@ public class TitleBar extends ConstraintLayout {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
             CharSequence title = a.getText(R.styleable.TitleBar_title);
             CharSequence rightText = a.getText(R.styleable.TitleBar_rightText);
+            int rightImg = a.getResourceId(R.styleable.TitleBar_rightImg, 0);
             a.recycle();
+            if (rightImg != 0) {
+                mRightImg.setImageResource(rightImg);
+                mRightImg.setVisibility(VISIBLE);
+            }
             if (title != null) {
                 mTitleTv.setText(title);
             }
