@@ -64,6 +64,7 @@ public class LevelActivity extends BaseActivity<ActivityLevelBinding, LevelPrese
                 .titleBar(mBinding.titleBar)
                 .statusBarDarkFont(true)
                 .init();
+        mPresenter.levelPrivilegeList();
         if (!TextUtils.isEmpty(userInfo)) {
             ProfileBean profileBean = JsonConverter.fromJson(userInfo, ProfileBean.class);
             mBinding.sbLevel.setEnabled(false);
