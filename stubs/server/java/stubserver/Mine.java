@@ -337,10 +337,14 @@ public final class Mine {
             privileges.add(map("id", i + 1, "sort", i + 1, "title", titles[i], "content", titles[i], "picture", "",
                     "preview_picture", "", "type", State.parse(c.param("type")), "state", u.vip > 0 ? 1 : 0));
         }
+        // as the app reads them: an expired time is the days since it ran out ("0": never bought), a running one has
+        // its whole days left in *_exp and, under a day, the seconds left in *_less_day_time
         return map("userInfo", map("is_vip", u.vip, "vip_is_expire", until[0] > now ? 0 : 1,
-                "vip_expiration_time", until[0] > now ? day(until[0]) : "", "svip_is_expire", until[1] > now ? 0 : 1,
-                "svip_expiration_time", until[1] > now ? day(until[1]) : "", "vip_exp", "0", "svip_exp", "0",
-                "vip_less_day_time", Math.max(0, (until[0] - now) / DAY), "svip_less_day_time", Math.max(0, (until[1] - now) / DAY)),
+                "vip_expiration_time", until[0] > now ? day(until[0]) : String.valueOf(until[0] == 0 ? 0 : (now - until[0]) / DAY),
+                "svip_is_expire", until[1] > now ? 0 : 1,
+                "svip_expiration_time", until[1] > now ? day(until[1]) : String.valueOf(until[1] == 0 ? 0 : (now - until[1]) / DAY),
+                "vip_exp", String.valueOf(Math.max(0, (until[0] - now) / DAY)), "svip_exp", String.valueOf(Math.max(0, (until[1] - now) / DAY)),
+                "vip_less_day_time", Math.max(0, (until[0] - now) / 1000), "svip_less_day_time", Math.max(0, (until[1] - now) / 1000)),
                 "privilege_list", privileges);
     }
 
