@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.netease.nimlib.sdk.LocalIM;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -127,7 +128,13 @@ public final class State {
         u.phone = phone;
         u.nickname = "用户" + u.uid;
         users.put(u.uid, u);
+        registerIM(u);
         return u;
+    }
+
+    /** As the real server does, registers the user with the IM service (account = uid) under their nickname. */
+    static void registerIM(User u) {
+        LocalIM.get().putUser(u.uid, u.nickname);
     }
 
     private Map<String, Object> signIn(User u) {
@@ -190,6 +197,7 @@ public final class State {
         User u = user(c);
         if (c.param("nickname").isEmpty()) throw new StubServer.Failure(201, "请填写昵称");
         u.nickname = c.param("nickname");
+        registerIM(u);
         u.sex = c.param("sex");
         u.birthday = c.param("birthday");
         if (!c.param("avatar").isEmpty()) u.avatar = feed.address(c.param("avatar"));
@@ -203,7 +211,7 @@ public final class State {
             for (Map.Entry<String, JsonElement> e : profile.getAsJsonObject().entrySet()) {
                 String v = e.getValue().isJsonNull() ? "" : e.getValue().getAsString();
                 switch (e.getKey()) {
-                    case "nickname": u.nickname = v; break;
+                    case "nickname": u.nickname = v; registerIM(u); break;
                     case "sex": u.sex = v; break;
                     case "intro": u.intro = v; break;
                     case "birthday": u.birthday = v; break;

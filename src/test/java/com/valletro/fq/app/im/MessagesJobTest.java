@@ -332,6 +332,8 @@ public class MessagesJobTest extends AppTestBase {
         RecyclerView list = firstOf(chat.getWindow().getDecorView(), RecyclerView.class);
         await("messages", chat, () -> shows(chat, "送你礼物") && shows(chat, "送出玫瑰")
                 && list.getAdapter().getItemCount() == 3, 8000);
+        assertEquals("title names the friend", "小李", firstOf(chat.getWindow().getDecorView(), TextView.class).getText().toString());
+        assertEquals("row names the friend", "小李", firstOf(list.getChildAt(0), TextView.class).getText().toString());
         assertEquals("read while open", 0, LocalIM.get().getUnreadCount(friend.uid));
 
         EditText input = firstOf(chat.getWindow().getDecorView(), EditText.class);
@@ -360,7 +362,7 @@ public class MessagesJobTest extends AppTestBase {
         amount.setText("2");
         tap(give.findViewById(R.id.tv_sure));
         com.valletro.fq.stub.dialog.AAlertDialog confirm = (com.valletro.fq.stub.dialog.AAlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(confirm.getMessageTv().getText().toString().contains("2钻石用于赠送"));
+        assertTrue(confirm.getMessageTv().getText().toString().contains("2钻石用于赠送小李"));
         tap(confirm.getRightButton());
         assertTrue("diamonds not given", waitFor(() -> mine.diamonds == 30 && his.beans == 2, 8000));
         await("balance after", chat, () -> "3.00".equals(balance.getText().toString()), 8000);

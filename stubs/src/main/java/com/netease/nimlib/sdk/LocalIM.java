@@ -3,7 +3,8 @@
 // fails with 302), sent messages are stored and reported, receive() delivers a message from another
 // account to the observers and counts it unread until its session is opened. Each account of the
 // process has its own mailbox: a 1:1 message sent to another account is received in that account's
-// conversation with the sender (counted unread there), as the IM service delivers it.
+// conversation with the sender (counted unread there), as the IM service delivers it. The app's
+// server registers each user's account and nickname here (putUser), as with the IM service.
 package com.netease.nimlib.sdk;
 
 import android.os.Handler;
@@ -27,6 +28,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class LocalIM implements AuthService, AuthServiceObserver, MsgService, MsgServiceObserve {
@@ -42,6 +44,8 @@ public final class LocalIM implements AuthService, AuthServiceObserver, MsgServi
     /** Per account of this process: its messages and its unread counts by conversation. */
     private final Map<String, List<IMMessage>> boxes = new HashMap<>();
     private final Map<String, Map<String, Integer>> unreads = new HashMap<>();
+    /** The users' nicknames by account, as the app's server registered them. */
+    private final Map<String, String> names = new ConcurrentHashMap<>();
     private List<IMMessage> messages = Collections.synchronizedList(new ArrayList<>());
     private Map<String, Integer> unread = new HashMap<>();
     private volatile StatusCode status = StatusCode.UNLOGIN;
@@ -59,6 +63,16 @@ public final class LocalIM implements AuthService, AuthServiceObserver, MsgServi
 
     public String getAccount() {
         return loginInfo == null ? null : loginInfo.getAccount();
+    }
+
+    /** The app's server registers a user, or their new nickname. */
+    public void putUser(String account, String name) {
+        if (account != null && name != null) names.put(account, name);
+    }
+
+    /** The registered nickname of an account, or null. */
+    public String nameOf(String account) {
+        return account == null ? null : names.get(account);
     }
 
     /** Clears everything: account, messages, unread counts and observers. */

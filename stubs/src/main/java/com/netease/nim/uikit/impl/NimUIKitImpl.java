@@ -1,6 +1,6 @@
 // Stand-in for the NetEase IM UIKit (a customised source module, no artifact): the kit's state:
-// options, account, the message view holders per attachment class, the P2P customization and the
-// user profiles it has seen (the IM server that would serve profiles cannot be reached).
+// options, account, the message view holders per attachment class, the P2P customization; user
+// profiles are the names the IM stand-in has registered.
 package com.netease.nim.uikit.impl;
 
 import android.content.Context;
@@ -11,6 +11,7 @@ import com.netease.nim.uikit.api.model.session.SessionCustomization;
 import com.netease.nim.uikit.api.model.user.IUserInfoProvider;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderText;
+import com.netease.nimlib.sdk.LocalIM;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
@@ -25,14 +26,16 @@ public final class NimUIKitImpl {
     private static String account;
     private static SessionCustomization p2pCustomization;
     private static final Map<Class<? extends MsgAttachment>, Class<? extends MsgViewHolderBase>> holders = new HashMap<>();
-    private static final Map<String, UserInfo> users = new HashMap<>();
 
     private static final IUserInfoProvider<UserInfo> userInfoProvider = new IUserInfoProvider<UserInfo>() {
         @Override
         public UserInfo getUserInfo(String acc) {
-            synchronized (users) {
-                return users.get(acc);
-            }
+            String name = LocalIM.get().nameOf(acc);
+            return name == null ? null : new UserInfo() {
+                @Override public String getAccount() { return acc; }
+                @Override public String getName() { return name; }
+                @Override public String getAvatar() { return null; }
+            };
         }
 
         @Override
@@ -65,17 +68,6 @@ public final class NimUIKitImpl {
 
     public static IUserInfoProvider<UserInfo> getUserInfoProvider() {
         return userInfoProvider;
-    }
-
-    /** Remembers a user's name and avatar, as a profile fetched from the IM server would be. */
-    public static void putUserInfo(final String acc, final String name, final String avatar) {
-        synchronized (users) {
-            users.put(acc, new UserInfo() {
-                @Override public String getAccount() { return acc; }
-                @Override public String getName() { return name; }
-                @Override public String getAvatar() { return avatar; }
-            });
-        }
     }
 
     public static void setCommonP2PSessionCustomization(SessionCustomization customization) {

@@ -1,6 +1,6 @@
 // Stand-in for the NetEase IM UIKit (a customised source module, no artifact): the base of a message
-// item in the chat list. It frames the content (sender name above, bubble left for received and right
-// for sent), inflates the subclass's content layout once, then binds each message to it.
+// item in the chat list. It frames the content (the sender's profile name above, bubble left for
+// received and right for sent), inflates the subclass's content layout once, then binds each message to it.
 package com.netease.nim.uikit.business.session.viewholder;
 
 import android.content.Context;
@@ -16,6 +16,7 @@ import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLo
 import com.netease.nim.uikit.impl.NimUIKitImpl;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
 public abstract class MsgViewHolderBase {
 
@@ -79,7 +80,8 @@ public abstract class MsgViewHolderBase {
         boolean received = isReceivedMessage();
         ((FrameLayout.LayoutParams) bubble.getLayoutParams()).gravity = received ? Gravity.START : Gravity.END;
         bubble.setGravity(received ? Gravity.START : Gravity.END);
-        nameTextView.setText(message.getFromNick());
+        UserInfo sender = NimUIKitImpl.getUserInfoProvider().getUserInfo(message.getFromAccount());
+        nameTextView.setText(sender != null ? sender.getName() : message.getFromNick());
         int background = received ? leftBackground() : rightBackground();
         if (background != 0) contentContainer.setBackgroundResource(background);
         contentContainer.setOnLongClickListener(longClickListener);
