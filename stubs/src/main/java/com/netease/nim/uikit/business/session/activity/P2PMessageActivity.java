@@ -68,7 +68,9 @@ public class P2PMessageActivity extends Activity {
         UserInfo info = NimUIKitImpl.getUserInfoProvider().getUserInfo(account);
         name = info != null && info.getName() != null ? info.getName() : account;
         title.setText(name);
-        root.addView(title);
+        title.setTextSize(17);
+        title.setGravity(android.view.Gravity.CENTER);
+        root.addView(title, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (48 * getResources().getDisplayMetrics().density)));
 
         list = new RecyclerView(this);
         list.setLayoutManager(new LinearLayoutManager(this));
