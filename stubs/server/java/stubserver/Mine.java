@@ -405,11 +405,13 @@ public final class Mine {
 
     Object levelPrivileges(StubServer.Call c) {
         state.user(c);
-        String[] titles = {"专属勋章", "聊天气泡", "进场欢迎", "专属头像框", "房间特效"};
+        // the level page lists its privileges by these three kinds
+        String[] titles = {"青铜头像框", "蓝色公屏消息", "白银头像框", "金色公屏消息", "四位靓号"};
+        String[] types = {"avatar", "screen", "avatar", "screen", "pretty"};
         List<Object> out = new ArrayList<>();
         for (int i = 0; i < titles.length; i++) {
             out.add(map("level", (i + 1) * 10, "title", titles[i], "content", "等级达到" + (i + 1) * 10 + "级解锁",
-                    "preview_picture", "", "picture", "", "picture2", "", "rewardType", "attire"));
+                    "preview_picture", "", "picture", "", "picture2", "", "rewardType", types[i]));
         }
         return out;
     }

@@ -111,6 +111,12 @@ public class MineHubTest extends MineTestBase {
         assertEquals("LV.0", text(level, R.id.tv_lv));
         assertEquals("新用户", text(level, R.id.tv_user_name));
         assertEquals("当前经验值0，下一级还差1000经验值", text(level, R.id.tv_level_gap));
+        // 等级头像框 lists the privileges of that kind only
+        tap(level.findViewById(R.id.avatar));
+        waitFor(() -> latestDialog() != null, 5000);
+        androidx.recyclerview.widget.RecyclerView grid = latestDialog().findViewById(R.id.leve_rv);
+        assertEquals(2, grid.getAdapter().getItemCount());
+        assertEquals("青铜头像框", ((android.widget.TextView) row(grid, 0).findViewById(R.id.tv_name)).getText().toString());
     }
 
     /**
