@@ -52,6 +52,8 @@ final class RoomPlay {
         routes.put("api/ka/v3/newHotRoom", c -> map("room_list", play().hotRooms(c)));
         routes.put("api/ka/v3/gameroommatch", c -> play().gameMatch(c));
         routes.put("api/ka/v3/recommendUser", c -> play().recommend(c));
+        // the quick-chat page: the other users signed in now
+        routes.put("api/ka/v3/getOnlineUserList", c -> play().onlineUsers(c));
         // room music
         routes.put("api/ka/v3/MusicList", c -> play().musicList(c, ""));
         routes.put("api/ka/v3/SearchMusic", c -> play().musicList(c, c.param("search")));
@@ -212,6 +214,26 @@ final class RoomPlay {
         }
         if (found.isEmpty()) throw new StubServer.Failure(201, "暂时没有合适的人");
         return map("list", found);
+    }
+
+    /** Users with a token, of the sex asked for (1 or 2); one in a room is found there (type 2). */
+    Object onlineUsers(StubServer.Call c) {
+        State.User me = state.user(c);
+        String sex = c.param("filterSex");
+        List<Object> found = new ArrayList<>();
+        for (State.User u : state.users.values()) {
+            if (u == me || u.token == null || (("1".equals(sex) || "2".equals(sex)) && !u.sex.equals(sex))) continue;
+            String room = "";
+            for (State.Room r : state.rooms.values()) if (r.inside.contains(u.uid)) room = r.id;
+            found.add(map("userId", u.uid, "roomId", room, "nickName", u.nickname, "avatar", u.avatar,
+                    "age", u.birthday.length() < 4 ? "" : String.valueOf(java.time.Year.now().getValue() - Integer.parseInt(u.birthday.substring(0, 4))), "sex", Integer.parseInt(u.sex), "intro", u.intro,
+                    "onlineType", room.isEmpty() ? 1 : 2));
+        }
+        int size = Integer.parseInt(c.param("pageNum")), page = Integer.parseInt(c.param("page"));
+        int total = Math.max(1, (found.size() + size - 1) / size);
+        List<Object> shown = found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size));
+        return map("pageInfo", map("totalPage", total, "pageNum", size, "page", page),
+                "dataFrom", c.param("dataFrom"), "allOnlineList", new ArrayList<>(shown));
     }
 
     private static String base(StubServer.Call c) {

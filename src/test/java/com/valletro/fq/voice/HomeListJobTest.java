@@ -165,6 +165,25 @@ public class HomeListJobTest extends VoiceTestBase {
         assertTrue(!boy.post("api/ka/v3/callList", new okhttp3.FormBody.Builder().build()).toString().contains(me));
     }
 
+    /** Quick chat (快速私聊 on the home tab) lists the girls signed in now. */
+    @Test
+    public void quickChatListsTheGirlsOnline() throws Exception {
+        PkJobTest.OtherUser girl = new PkJobTest.OtherUser("13600000121");
+        PkJobTest.OtherUser boy = new PkJobTest.OtherUser("13600000122");
+        stubserver.StubServer.state().users.get(girl.uid).sex = "2";
+        stubserver.StubServer.state().users.get(boy.uid).sex = "1";
+        MainActivity main = loginToMain("13600000123");
+        FragmentManager fm = main.getSupportFragmentManager();
+        assertTrue("no home tab", waitFor(() -> !fragments(fm, NewHomeFragment.class, new ArrayList<>()).isEmpty()
+                && fragments(fm, NewHomeFragment.class, new ArrayList<>()).get(0).getView() != null, 8000));
+        tap(fragments(fm, NewHomeFragment.class, new ArrayList<>()).get(0).getView().findViewById(R.id.home_interact_iv));
+        android.app.Activity chat = expectStarted(com.valletro.fq.voice.activity.KUSILIaoActivity.class, 8000);
+        String name = stubserver.StubServer.state().users.get(girl.uid).nickname;
+        assertTrue("girl not listed", waitFor(() -> shows(chat, name), 8000));
+        assertTrue("boy listed", !shows(chat, stubserver.StubServer.state().users.get(boy.uid).nickname));
+        assertTrue("no greeting button", shows(chat, "心动"));
+    }
+
     /** The room names of each party type page. */
     private static List<List<String>> partyRooms(FragmentManager fm) {
         List<List<String>> all = new ArrayList<>();
