@@ -390,7 +390,7 @@ public class RoomAdminJobTest extends VoiceTestBase {
         tap(view(room, R.id.mora_iv));
         assertTrue("no chat entry", waitFor(() -> MusicJobTest.panelEntry(room, "关闭公屏") != null, 8000));
         tap(MusicJobTest.panelEntry(room, "关闭公屏"));
-        assertTrue("chat not closed", waitFor(() -> toastIs("该房间关闭了公屏消息"), 8000));
+        assertTrue("chat not closed", waitFor(() -> ShadowToast.showedToast("该房间关闭了公屏消息"), 8000));
         assertTrue(clientCall(other.user, "push/pushRoom", "{\"msgId\":1003,\"msg\":\"在吗\"}").contains("房主已关闭公屏"));
         // the owner took the host seat on entering, and the app counted that as done
         assertTrue(VoiceController.getInstance().isOnMicro(UserUtils.getUser().getUid()));
