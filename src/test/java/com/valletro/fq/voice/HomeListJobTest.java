@@ -142,17 +142,24 @@ public class HomeListJobTest extends VoiceTestBase {
         assertEquals(RoomActivity.class.getName(), room.getComponent().getClassName());
     }
 
-    @Test
-    public void cpMatchingGreetsTheRecommendedGirls() throws Exception {
-        PkJobTest.OtherUser girl = new PkJobTest.OtherUser("13600000111");
-        PkJobTest.OtherUser boy = new PkJobTest.OtherUser("13600000112");
+    /** A girl and a boy on other phones ({girl, boy}); then I log in and tap a home tab shortcut. */
+    private PkJobTest.OtherUser[] girlBoyThenShortcut(String phonePrefix, int shortcut) throws Exception {
+        PkJobTest.OtherUser girl = new PkJobTest.OtherUser(phonePrefix + "1");
+        PkJobTest.OtherUser boy = new PkJobTest.OtherUser(phonePrefix + "2");
         stubserver.StubServer.state().users.get(girl.uid).sex = "2";
         stubserver.StubServer.state().users.get(boy.uid).sex = "1";
-        MainActivity main = loginToMain("13600000113");
+        MainActivity main = loginToMain(phonePrefix + "3");
         FragmentManager fm = main.getSupportFragmentManager();
         assertTrue("no home tab", waitFor(() -> !fragments(fm, NewHomeFragment.class, new ArrayList<>()).isEmpty()
                 && fragments(fm, NewHomeFragment.class, new ArrayList<>()).get(0).getView() != null, 8000));
-        tap(fragments(fm, NewHomeFragment.class, new ArrayList<>()).get(0).getView().findViewById(R.id.home_cp_iv));
+        tap(fragments(fm, NewHomeFragment.class, new ArrayList<>()).get(0).getView().findViewById(shortcut));
+        return new PkJobTest.OtherUser[]{girl, boy};
+    }
+
+    @Test
+    public void cpMatchingGreetsTheRecommendedGirls() throws Exception {
+        PkJobTest.OtherUser[] users = girlBoyThenShortcut("1360000011", R.id.home_cp_iv);
+        PkJobTest.OtherUser girl = users[0], boy = users[1];
         android.app.Activity cp = expectStarted(com.valletro.fq.voice.activity.CpMatchingActivity.class, 8000);
         assertTrue("no match", waitFor(() -> shows(cp, "为你找到了新朋友"), 8000));
         assertTrue("girl not in a slot", shows(cp, stubserver.StubServer.state().users.get(girl.uid).nickname));
@@ -168,15 +175,8 @@ public class HomeListJobTest extends VoiceTestBase {
     /** Quick chat (快速私聊 on the home tab) lists the girls signed in now. */
     @Test
     public void quickChatListsTheGirlsOnline() throws Exception {
-        PkJobTest.OtherUser girl = new PkJobTest.OtherUser("13600000121");
-        PkJobTest.OtherUser boy = new PkJobTest.OtherUser("13600000122");
-        stubserver.StubServer.state().users.get(girl.uid).sex = "2";
-        stubserver.StubServer.state().users.get(boy.uid).sex = "1";
-        MainActivity main = loginToMain("13600000123");
-        FragmentManager fm = main.getSupportFragmentManager();
-        assertTrue("no home tab", waitFor(() -> !fragments(fm, NewHomeFragment.class, new ArrayList<>()).isEmpty()
-                && fragments(fm, NewHomeFragment.class, new ArrayList<>()).get(0).getView() != null, 8000));
-        tap(fragments(fm, NewHomeFragment.class, new ArrayList<>()).get(0).getView().findViewById(R.id.home_interact_iv));
+        PkJobTest.OtherUser[] users = girlBoyThenShortcut("1360000012", R.id.home_interact_iv);
+        PkJobTest.OtherUser girl = users[0], boy = users[1];
         android.app.Activity chat = expectStarted(com.valletro.fq.voice.activity.KUSILIaoActivity.class, 8000);
         String name = stubserver.StubServer.state().users.get(girl.uid).nickname;
         assertTrue("girl not listed", waitFor(() -> shows(chat, name), 8000));
