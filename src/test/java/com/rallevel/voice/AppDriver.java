@@ -109,7 +109,9 @@ public final class AppDriver {
             setStatic("com.rallevel.voice.netease_im.DemoCache", "account", null);
             setStatic("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
             setStatic("com.alibaba.android.arouter.launcher._ARouter", "mContext", app);
-            // the room the last test's app was in
+            // the room the last test's app was in ends with its process: the app's own release
+            // stops its heartbeat, reconnects and socket, which would else run on into this test
+            com.valletro.fq.stub.controller.VoiceController.getInstance().release();
             setStatic("com.valletro.fq.stub.controller.VoiceController", "mInstance", null);
             setStatic("com.valletro.fq.stub.controller.RoomMiniController", "sInstance", null);
             setStatic("com.valletro.fq.core.websocket.WsocketManager", "sInstance", null);

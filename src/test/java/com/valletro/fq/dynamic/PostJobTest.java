@@ -240,8 +240,12 @@ public class PostJobTest extends FeedTestBase {
             return mineList[0] != null;
         }, 8000));
         RecyclerView rv = mineList[0].getView().findViewById(R.id.recycler_view);
-        waitRow(rv, "我的 第一条");
         waitRow(rv, "我的 第二条");
+        // the last row deleted from its menu: the other stays, and the list lays out
+        tap(waitRow(rv, "我的 第一条").findViewById(R.id.item_more_ll));
+        tap(AppDriver.findText(profile, "删除"));
+        waitNoRow(rv, "我的 第一条");
+        assertNotNull(waitRow(rv, "我的 第二条"));
     }
 
     /** Taps the tag of the shown topic picker that reads this text. */

@@ -284,9 +284,6 @@ public class MyDynamicFragment extends BaseFragment<FragmentMyDynamicBinding, Dy
     @Override
     public void toDelMyDynamicOk() {
         hideProgress();
-        // aListEntity is the list passed to the adapter. If getData() returns that same list,
-        // these two removals drop two rows, or throw when aPosition was the last row.
-        aListEntity.remove(aPosition);
         aEasyAdapter.remove(aPosition);
         aEasyAdapter.notifyDataSetChanged();
 
