@@ -245,6 +245,8 @@ public class PostJobTest extends FeedTestBase {
         tap(waitRow(rv, "我的 第一条").findViewById(R.id.item_more_ll));
         tap(AppDriver.findText(profile, "删除"));
         waitNoRow(rv, "我的 第一条");
+        AppDriver.advance(100); // a frame: the list lays out without the deleted row
+        assertTrue("deleted row still shown", textIn(rv, "我的 第一条") == null);
         assertNotNull(waitRow(rv, "我的 第二条"));
     }
 
