@@ -340,13 +340,11 @@ public class RoomAdminJobTest extends VoiceTestBase {
         tap(oneTv());
         RecyclerView online = shownList(com.valletro.fq.voice.dialog.VoiceOnlineUserDialog.class);
         assertTrue("online list empty", waitFor(() -> online.getAdapter().getItemCount() == 2, 8000));
-        settleSocket();
         tap(row(online, "想上麦"));
         assertTrue("no invite", waitFor(() -> other.got(7) != null, 8000));
         assertEquals(3, other.got(7).get("micId").getAsInt());
 
         // the seat menu bans the seat: every phone in the room sees it
-        settleSocket();
         tap(cell(grid, 3));
         assertTrue(waitFor(() -> find(room, "禁麦") != null, 5000));
         tap(find(room, "禁麦"));
@@ -395,17 +393,6 @@ public class RoomAdminJobTest extends VoiceTestBase {
         // the owner took the host seat on entering, and the app counted that as done
         assertTrue(VoiceController.getInstance().isOnMicro(UserUtils.getUser().getUid()));
         assertFalse(ShadowToast.showedToast("上麦失败"));
-    }
-
-    /**
-     * The online list's socket listener touches views off the main thread; the socket manager then
-     * drops the socket and reconnects (requests.md). Room actions go out only on a connected
-     * socket: let a drop happen if it comes, then wait for the socket.
-     */
-    private static void settleSocket() {
-        waitFor(() -> !com.valletro.fq.core.websocket.WsocketManager.create().isConnected(), 1500);
-        assertTrue("room socket not back", waitFor(() -> com.valletro.fq.core.websocket.WsocketManager.create().isConnected()
-                && VoiceController.getInstance().inRoom(), 10000));
     }
 
     static View cell(RecyclerView grid, int position) {
