@@ -58,7 +58,7 @@ final class Messages {
 
     /** The calls this part answers, by the end of their path. */
     static void routes(Map<String, Function<StubServer.Call, Object>> routes) {
-        // replaces State's empty answer in place (same key); see requests.md
+        // replaces State's empty answer in place (same key)
         routes.put("api/ka/v3/msgList", c -> StubServer.state().messages.msgList(c));
         routes.put("api/ka/v3/msgReplyList", c -> StubServer.state().messages.replyList(c));
         routes.put("api/ka/v3/forumDetailMsg", c -> StubServer.state().messages.readReply(c));
