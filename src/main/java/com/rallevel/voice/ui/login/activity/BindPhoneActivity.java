@@ -48,6 +48,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Pr
     private CountDownTimer mCodeTimer;
     private boolean mEditPhoneFocus;
     private boolean isGetCode;
+    private boolean mCodeRequesting;
 
     @Override
     protected ProfilePresenterImpl initPresenter() {
@@ -89,12 +90,13 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Pr
         subscribeClick(mBinding.tvCode, o -> {
             if (phoneCheck()) {
                 // Disabled before the request so repeated taps cannot send several SMS. It is
-                // re-enabled only when the countdown finishes.
+                // re-enabled when the countdown finishes or the request fails.
                 mBinding.tvCode.setEnabled(false);
                 // Moving focus off the phone field hides its clear button through the focus
                 // listener.
                 mBinding.tvCode.requestFocus(); //将焦点置于获取验证码按钮
                 showProgress();
+                mCodeRequesting = true;
                 mPresenter.setVerifyCode(mPhone);
             }
         });
@@ -158,6 +160,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Pr
         hideProgress();
         // Marks that a code was sent; codeCheck refuses submit until this is set.
         isGetCode = true;
+        mCodeRequesting = false;
         startCodeTimer();
     }
 
@@ -170,6 +173,10 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Pr
     public void onError(int errorCode, String msg) {
         super.onError(errorCode, msg);
         hideProgress();
+        if (mCodeRequesting) {
+            mCodeRequesting = false;
+            mBinding.tvCode.setEnabled(true);
+        }
         // Error 500 while binding a new phone is shown as "number already in use". Other errors
         // only get the base-class handling.
         if (mPageType == 1 && errorCode == 500) {
