@@ -52,12 +52,12 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBindingImpl
             mBinding.etPhone.setEnabled(false);
             mBinding.etPhone.setText(user.getMobile());
             // The field shows getMobile() but mPhone keeps getRealMobile(). This holds because the
-            // watcher is attached only after setText, and the disabled field cannot raise later
-            // changes.
+            // watcher is attached only after setText, and it skips the phone field while it is
+            // disabled.
             mPhone = user.getRealMobile();
         }
-        // One watcher serves all four fields, so any edit re-reads every field into the cached
-        // strings.
+        // One watcher serves all four fields, so any edit re-reads the fields into the cached
+        // strings, the phone field only while it is enabled.
         InputWatcher watcher = new InputWatcher();
         mBinding.etPhone.addTextChangedListener(watcher);
         mBinding.etCode.addTextChangedListener(watcher);
@@ -283,7 +283,8 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBindingImpl
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            mPhone = mBinding.etPhone.getText().toString().trim();
+            if (mBinding.etPhone.isEnabled())
+                mPhone = mBinding.etPhone.getText().toString().trim();
             mCode = mBinding.etCode.getText().toString().trim();
             mPwd = mBinding.etPwd.getText().toString().trim();
             mPwdAgain = mBinding.etPwdAgain.getText().toString().trim();
