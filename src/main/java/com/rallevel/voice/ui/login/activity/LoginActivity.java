@@ -151,9 +151,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
         mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", getApplicationContext());
 
         DemoCache.clear();
-        // The stored flag defaults to true when absent, so the expiry dialog shows whenever
-        // LOGON_FAILURE has never been written. Any cached user is cleared first.
-        if (SPUtils.getBoolean("LOGON_FAILURE", true)) {
+        // The stored flag defaults to false when absent, so the expiry dialog shows only when
+        // LOGON_FAILURE has been set. Any cached user is cleared first.
+        if (SPUtils.getBoolean("LOGON_FAILURE", false)) {
             if (UserUtils.getUser() != null) {
                 UserUtils.clearUser();
             }
@@ -303,8 +303,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
         hideProgress();
         if ((data != null) && (data.getInfo() != null)) {
             // A sex of "0" sends the user to complete their profile instead of entering the home
-            // screen. getSex() is dereferenced without a null check here, unlike in onUpSex.
-            if (data.getInfo().getSex().equals("0")) {
+            // screen. A null sex is treated as not "0".
+            if ("0".equals(data.getInfo().getSex())) {
                 //保存用户信息
                 UserUtils.saveUser(data.getInfo());
                 if (ApkUtils.getChannel(this).equals("HuaWei")) {
