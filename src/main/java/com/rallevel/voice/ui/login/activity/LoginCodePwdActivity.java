@@ -339,6 +339,7 @@ public class LoginCodePwdActivity extends BaseActivity<ActivityLoginCodePwdBindi
         mBinding.etCode.setText("");
         if (mCodeTimer != null){
             mCodeTimer.cancel();
+            mBinding.tvCode.setEnabled(true);
         }
     }
 
