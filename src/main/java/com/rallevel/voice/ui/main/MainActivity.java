@@ -33,6 +33,7 @@ import com.netease.nimlib.sdk.AbortableFuture;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.sdk.auth.AuthServiceObserver;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -147,6 +148,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements O
 
     private AbortableFuture<LoginInfo> loginRequest;
     private Subscription mYxSubscription;
+    private Observer<StatusCode> mOnlineStatusObserver;
     private Subscription mSubscription;
     @Inject
     TimerTask mYoungTimeTask;
@@ -417,7 +419,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements O
      */
     private void yXImStatus() {
         try {
-            NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(code -> {
+            mOnlineStatusObserver = code -> {
                 LogUtil.INSTANCE.i("首页云信登陆 登录状态---00-" + code.getDesc() + "--" + code.name() + "---" + code.getValue());
                 if (mYxSubscription != null && !mYxSubscription.isUnsubscribed()) {
                     mYxSubscription.unsubscribe();
@@ -436,7 +438,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements O
                         }
                     }
                 });
-            }, true);
+            };
+            NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(mOnlineStatusObserver, true);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -686,7 +689,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements O
         defNotification = new DefNotification(this)
                 .setContentView(R.layout.notification)
                 .setDuration(3000)
-                .setOnClickListener(v -> setFragmentPosition(2));
+                .setOnClickListener(v -> setFragmentPosition(3));
         TextView tvTitle = (TextView) defNotification.findViewById(R.id.title);
         tvTitle.setText(title);
         TextView tvContent = (TextView) defNotification.findViewById(R.id.content);
@@ -798,8 +801,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements O
         // returns.
         setUnreadMsgCount(1);
         isHaveTask();
-        // Called on each resume; getUser() is dereferenced without a null check.
-        if (UserUtils.getUser().isIs_request_first_charge())
+        // Called on each resume; skipped while no user is stored.
+        if (UserUtils.getUser() != null && UserUtils.getUser().isIs_request_first_charge())
             getFirstChargePop(1);
     }
 
@@ -847,9 +850,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements O
         }
         unregisterLoginAnotherReceiver();
         EventController.getEventController().removeObserver(this);
-        // Passing null with false is meant to drop the online-status observer registered in
+        // Passing the same observer with false drops the online-status observer registered in
         // yXImStatus.
-        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(null, false);
+        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(mOnlineStatusObserver, false);
     }
 
     /**
