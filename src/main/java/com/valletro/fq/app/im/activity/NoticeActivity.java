@@ -98,7 +98,7 @@ public class NoticeActivity extends BaseActivity<ActivityNoticeBinding> {
                                 mAdapter.setNewData(bean.getList());
                             }
                         } else {
-                            if (bean != null){
+                            if (bean != null && bean.getList() != null){
                                 bean.getPageInfo();
                                 List<SystemMsgBean.ListBean> msgSystemBeans = mAdapter.getData();
                                 // Inserting each item at index 0 in turn reverses the page. For
@@ -113,8 +113,11 @@ public class NoticeActivity extends BaseActivity<ActivityNoticeBinding> {
 
                     @Override
                     protected void onError(int code, String msg) {
-                        // The refresh spinner is stopped on failure too; mPage has already been
-                        // incremented and is not rolled back.
+                        // The refresh spinner is stopped on failure too; mPage is rolled back so
+                        // the failed page is requested again on the next pull.
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         ToastUtils.showToast(msg);
                         mBinding.refreshLayout.finishRefresh();
                     }
