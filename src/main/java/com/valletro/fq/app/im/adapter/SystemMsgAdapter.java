@@ -29,6 +29,7 @@ public class SystemMsgAdapter extends BaseBindingAdapter<DynamicMsgBean.Reply_li
     @Override
     public void setOnItemLongClickListener(OnItemLongClickListener onItemLongClickListener) {
         this.mOnItemLongClickListener = onItemLongClickListener;
+        super.setOnItemLongClickListener(onItemLongClickListener);
     }
 
     @Override
