@@ -72,8 +72,7 @@ public class DynamicMsgFragment extends BaseFragment<FragmentDynamicMsgBinding, 
         });
 
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page is advanced before the request, and onError here does not roll it back, so
-            // after a failed load-more the next attempt skips that page.
+            // The page is advanced before the request; onError rolls it back if load-more fails.
             pageNumber = pageNumber + 1;
             mPresenter.toDynamicData(pageNumber);
         });
@@ -133,6 +132,13 @@ public class DynamicMsgFragment extends BaseFragment<FragmentDynamicMsgBinding, 
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
+        if (mBinding.refreshLayout.isLoading()) {
+            pageNumber = pageNumber - 1;
+            mBinding.refreshLayout.finishLoadMore(false);
+        }
+        if (mBinding.refreshLayout.isRefreshing()) {
+            mBinding.refreshLayout.finishRefresh(false);
+        }
     }
 
     @Override
