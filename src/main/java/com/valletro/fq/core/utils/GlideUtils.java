@@ -13,7 +13,9 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 
 import java.lang.ref.WeakReference;
@@ -25,12 +27,12 @@ import java.lang.ref.WeakReference;
 public class GlideUtils {
 
     public static void loadImage(final ImageView view, String url,final GlideLoadListener listener) {
-        // The custom target has no size or view binding, so Glide loads at the source size and
-        // does not cancel an earlier request on this view.
-        Glide.with(view.getContext().getApplicationContext()).load(getFinalUrl(url, 0)).into(new SimpleTarget<Drawable>() {
+        // The target is bound to the view, so Glide cancels an earlier request on this view;
+        // SIZE_ORIGINAL keeps the load at the source size.
+        Glide.with(view.getContext().getApplicationContext()).load(getFinalUrl(url, 0)).override(Target.SIZE_ORIGINAL).into(new DrawableImageViewTarget(view) {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                // The drawable is set by hand because a SimpleTarget does not touch the view; the
+                // The drawable is set by hand, without a transition; the
                 // listener is optional and may be null.
                 view.setImageDrawable(resource);
                 if (null != listener){
