@@ -39,7 +39,7 @@ public class NotificationUtils {
         // A null intent leaves no content action; tapping the notification only dismisses it
         // because of auto-cancel.
         if (intent != null) {
-            contentIntent = PendingIntent.getActivity(AppUtils.getApp(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            contentIntent = PendingIntent.getActivity(AppUtils.getApp(), notification_id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
                 .setContentIntent(contentIntent)
