@@ -50,6 +50,7 @@ public class XTabLayout extends HorizontalScrollView {
     private float mNormalTextSize;
     private int mIndicatorWidth;
     private int mIndicatorHeight;
+    private boolean mPopulating;
 
     public XTabLayout(Context context) {
         this(context, null);
@@ -89,7 +90,7 @@ public class XTabLayout extends HorizontalScrollView {
                 : new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
         mTabStrip.addView(view, params);
         updateStripWidth();
-        if (mSelectedTab == null) {
+        if (mSelectedTab == null && !mPopulating) {
             selectTab(tab);
         } else {
             styleTab(tab, false);
@@ -334,8 +335,13 @@ public class XTabLayout extends HorizontalScrollView {
             return;
         }
         int count = mPagerAdapter.getCount();
-        for (int i = 0; i < count; i++) {
-            addTab(newTab().setText(mPagerAdapter.getPageTitle(i)));
+        mPopulating = true;
+        try {
+            for (int i = 0; i < count; i++) {
+                addTab(newTab().setText(mPagerAdapter.getPageTitle(i)));
+            }
+        } finally {
+            mPopulating = false;
         }
         if (mViewPager != null && count > 0) {
             int current = Math.min(mViewPager.getCurrentItem(), count - 1);
