@@ -257,9 +257,11 @@ public class WsocketManager {
                 }
                 connect();
             }
-            for (WsocketListener listener : mListeners) {
-                listener.onReconnect();
-            }
+            onMain(() -> {
+                for (WsocketListener listener : mListeners) {
+                    listener.onReconnect();
+                }
+            });
         }, delay, TimeUnit.MILLISECONDS);
     }
 
