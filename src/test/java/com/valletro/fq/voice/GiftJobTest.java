@@ -249,7 +249,8 @@ public class GiftJobTest extends VoiceTestBase {
         tap(send);
         assertTrue("no order made", waitFor(() -> Gifts.redEnvelopeOrders(roomId) == 1, 10000));
         // the payment does not complete here, so no envelope appears in the room
-        assertTrue(waitFor(() -> "您还未安装微信客户端".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        assertTrue(waitFor(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        assertTrue(ShadowToast.showedToast("您还未安装微信客户端"));
         assertEquals(View.GONE, room.findViewById(R.id.rl_red_envelope).getVisibility());
     }
 

@@ -32,6 +32,7 @@ public class WxPay {
     private final String sign;
 
     private Context mContext;
+    private boolean mNotSent;
 
     private WxPay(WXPayBuilder builder) {
         this.appId = builder.appId;
@@ -45,11 +46,12 @@ public class WxPay {
 
     public void startPay(Context context) {
         mContext = context.getApplicationContext();
+        mNotSent = false;
         IWXAPI api = WXAPIFactory.createWXAPI(mContext, null);
         api.registerApp(appId);
         if (!api.isWXAppInstalled()) {
             ToastUtils.showToast("您还未安装微信客户端");
-            WxpayBroadcast.sendWxpayResult(mContext, STATE_NOT_SENT);
+            mNotSent = true;
             return;
         }
         PayReq request = new PayReq();
@@ -63,7 +65,7 @@ public class WxPay {
         boolean sent = request.checkArgs() && api.sendReq(request);
         LogUtils.i("WxPay", "sendReq " + sent);
         if (!sent) {
-            WxpayBroadcast.sendWxpayResult(mContext, STATE_NOT_SENT);
+            mNotSent = true;
         }
     }
 
@@ -76,6 +78,10 @@ public class WxPay {
         }
         ContextCompat.registerReceiver(mContext, receiver, new IntentFilter(WxCons.ACTION),
                 ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (mNotSent) {
+            mNotSent = false;
+            WxpayBroadcast.sendWxpayResult(mContext, STATE_NOT_SENT);
+        }
     }
 
     /**
