@@ -21,10 +21,12 @@ public class DynamicActivity extends BaseActivity<ActivityDynamicBinding> {
         mBinding.title.getTitleTv().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
         // 加载DynamicFragment
-        DynamicFragment dynamicFragment = new DynamicFragment();
-        // The fragment is added without a tag, so every run of initView adds a new one.
-        getSupportFragmentManager().beginTransaction()
-            .add(R.id.fragment_container, dynamicFragment)
-            .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            DynamicFragment dynamicFragment = new DynamicFragment();
+            // The fragment is added without a tag, only when the container holds no restored one.
+            getSupportFragmentManager().beginTransaction()
+                .add(R.id.fragment_container, dynamicFragment)
+                .commit();
+        }
     }
 }
