@@ -180,9 +180,11 @@ public class DynamicDetailsActivity extends BaseActivity<ActivityDynamicDetailsB
         });
 
         subscribeClick(mBinding.titleBar.getRightTv(), o -> {
-            // aData is null until getDetailOk succeeds, so tapping before the detail loads would
-            // throw here.
-            showDelDynamicDialog(aData.forum_id);
+            // aData is null until getDetailOk succeeds, so a tap before the detail loads is
+            // ignored.
+            if (aData != null) {
+                showDelDynamicDialog(aData.forum_id);
+            }
         });
 
         subscribeClick(mBinding.titleBar.getRightImg(), o -> {
