@@ -322,9 +322,8 @@ public class DynamicTopicActivity extends BaseActivity<DynamicTopicActivityBindi
         } else {
             if (bean.list.size() > 0) {
                 aListEntity.addAll(bean.list);
-                // Only the position just past the old end is notified, so rows appended by a later
-                // page depend on the adapter redrawing them another way.
-                aEasyAdapter.notifyItemChanged(aListEntity.size());
+                // The appended rows are notified as inserted after the old end, past any header.
+                aEasyAdapter.notifyItemRangeInserted(aListEntity.size() - bean.list.size() + aEasyAdapter.getHeaderLayoutCount(), bean.list.size());
                 aEasyAdapter.loadMoreComplete();
             } else {
                 // An empty later page ends load-more, so no more pages are requested until a
@@ -474,6 +473,10 @@ public class DynamicTopicActivity extends BaseActivity<DynamicTopicActivityBindi
         ToastUtils.showToast(msg);
         hideProgress();
         mBinding.refreshLayout.finishRefresh();
+        if (aPage > 1 && aEasyAdapter.isLoading()) {
+            aPage -= 1;
+            aEasyAdapter.loadMoreFail();
+        }
     }
 
     @Override
