@@ -365,7 +365,11 @@ public class MyDynamicActivity extends BaseActivity<ActivityMydynamicBinding, Dy
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ClickEvent clickEvent) {
         //用于更新列表数据
-        DynamicLisistBean.ListEntity listEntity = aEasyAdapter.getData().get(aPosition);
+        DynamicLisistBean.ListEntity listEntity = aPosition < aEasyAdapter.getData().size()
+                ? aEasyAdapter.getData().get(aPosition) : null;
+        if (listEntity == null && clickEvent.getClick() != 1285) {
+            return;
+        }
         switch (clickEvent.getClick()) {
             case 1:
                 listEntity.is_enjoy = clickEvent.getData();
