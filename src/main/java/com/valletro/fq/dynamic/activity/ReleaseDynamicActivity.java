@@ -193,6 +193,7 @@ public class ReleaseDynamicActivity extends BaseActivity<ActivityReleaseDynamicB
                 // then starts the uploads, and the last upload to finish calls addDynamic.
                 if (!TextUtils.isEmpty(mVicePath) || selectList.size() > 0) {
                     //获取oss
+                    mObjectKeyVice = "";
                     mPresenter.getOssConfig();
                 } else {
                     //直接上传文字
