@@ -155,6 +155,10 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicLisistBean.
             helper.getView(R.id.ll_share).setEnabled(false);
             helper.getView(R.id.like_ll).setEnabled(false);
             helper.getView(R.id.comment_ll).setEnabled(false);
+        } else {
+            helper.getView(R.id.ll_share).setEnabled(true);
+            helper.getView(R.id.like_ll).setEnabled(true);
+            helper.getView(R.id.comment_ll).setEnabled(true);
         }
         checkTv.setVisibility(item.forum_status == 3 ? View.VISIBLE : View.GONE);
         likeIv.setImageResource(item.is_enjoy == 1 ? R.drawable.like : R.drawable.like_no);
@@ -331,8 +335,13 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicLisistBean.
             multiImageView.setVisibility(View.GONE);
         }
         // A new handler is created on every bind. Its runnable repeats every 2000 ms while the
-        // item has a room, and it is never removed when the row is recycled.
+        // item has a room, and the previous handler of this row is cleared when the row is rebound.
+        Object oldHandler = waveView.getTag(R.id.wave_view);
+        if (oldHandler instanceof Handler) {
+            ((Handler) oldHandler).removeCallbacksAndMessages(null);
+        }
         Handler handler = new Handler();
+        waveView.setTag(R.id.wave_view, handler);
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
