@@ -81,7 +81,7 @@ public class DynamicHeadAdapter extends PagerAdapter {
                 // Every cached page is refreshed so that stale selections disappear. This assumes
                 // each cached page has its adapter set.
                 for (int i = 0; i < views.size(); i++) {
-                    ((EasyAdapter) views.get(i).getAdapter()).notifyDataSetChanged();
+                    ((EasyAdapter) views.valueAt(i).getAdapter()).notifyDataSetChanged();
                 }
                 DynamicTagTopicBean.HotTopicListBean bean = (DynamicTagTopicBean.HotTopicListBean) adapter.getData().get(pos);
                 if (mItemClickListener != null) {
