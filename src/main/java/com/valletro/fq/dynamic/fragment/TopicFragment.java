@@ -380,10 +380,10 @@ public class TopicFragment extends BaseFragment<FragmentTopicBinding, DynamicPre
             aEasyAdapter.notifyDataSetChanged();
         } else {
             if (data.list.size() > 0) {
+                int start = aListEntity.size();
                 aListEntity.addAll(data.list);
-                // Only the single index aListEntity.size() is notified, not the range that was
-                // added.
-                aEasyAdapter.notifyItemChanged(aListEntity.size());
+                // The range that was added is notified as inserted.
+                aEasyAdapter.notifyItemRangeInserted(start, data.list.size());
             }
         }
     }
@@ -540,9 +540,6 @@ public class TopicFragment extends BaseFragment<FragmentTopicBinding, DynamicPre
         ToastUtil.INSTANCE.showCenter(error);
         hideProgress();
         mBinding.refreshLayout.finishRefresh();
-        // After showing the error it starts a new refresh. If the request keeps failing, this
-        // repeats the request over and over.
-        mBinding.refreshLayout.autoRefresh();
     }
 
     @Override
