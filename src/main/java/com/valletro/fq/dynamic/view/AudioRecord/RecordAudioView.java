@@ -86,6 +86,7 @@ public class RecordAudioView extends AppCompatImageView {
             mRecorder.start();
         } catch (IOException | RuntimeException e) {
             releaseRecorder();
+            return;
         }
         mRecording = true;
         mRecordListener.onRecordStart();
