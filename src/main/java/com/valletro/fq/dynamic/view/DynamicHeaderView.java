@@ -50,6 +50,8 @@ public class DynamicHeaderView extends ConstraintLayout {
     private PeterTimeCountRefresh mPassionSmashEggs;  //计时器
     private final Animation mMusicAnimation;
     private AAlertDialog mAlertDialog;
+    private final Handler mWaveHandler = new Handler();
+    private Runnable mWaveRunnable;
 
     public DynamicHeaderView(Context context) {
         this(context, null);
@@ -149,7 +151,8 @@ public class DynamicHeaderView extends ConstraintLayout {
         WaveView waveView = findViewById(R.id.wave_view);
         // INVISIBLE rather than GONE keeps the ring's space in the layout when there is no room.
         waveView.setVisibility(aData.room_id != 0 ? View.VISIBLE : View.INVISIBLE);
-        Handler handler = new Handler();
+        Handler handler = mWaveHandler;
+        handler.removeCallbacksAndMessages(null);
 
         findViewById(R.id.head_iv).setOnClickListener(new OnClickListener() {
             @Override
@@ -329,8 +332,8 @@ public class DynamicHeaderView extends ConstraintLayout {
         }
 
         // First ring after 100 ms, then one every 2000 ms for as long as room_id is non-zero. Each
-        // call to setDetailData starts another loop on a new Handler.
-        handler.postDelayed(new Runnable() {
+        // call to setDetailData replaces the previous loop.
+        mWaveRunnable = new Runnable() {
             @Override
             public void run() {
                 if (aData.room_id != 0){
@@ -338,7 +341,23 @@ public class DynamicHeaderView extends ConstraintLayout {
                     handler.postDelayed(this, 2000);
                 }
             }
-        }, 100);
+        };
+        handler.postDelayed(mWaveRunnable, 100);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mWaveRunnable != null) {
+            mWaveHandler.removeCallbacks(mWaveRunnable);
+            mWaveHandler.postDelayed(mWaveRunnable, 100);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mWaveHandler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
     }
     /**
      * 将逗号分隔成字符串数组,再转化为List
