@@ -107,8 +107,8 @@ public class MultiImageView extends LinearLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Runs only until the static width is set. After that, this view and every other one keep
-        // that value even if their own width differs.
+        // The width is recorded only until the static width is set. After that, this view and every
+        // other one keep that value even if their own width differs.
         if (MultiImageView.MAX_WIDTH == 0) {//静态宽度尚未记录时，测得宽度后记录并重新布局
             int width = measureWidth(widthMeasureSpec);
             if (width > 0) {
@@ -119,6 +119,9 @@ public class MultiImageView extends LinearLayout {
                     setList(imagesList);
                 }
             }
+        } else if (onePicPara == null && imagesList != null && imagesList.size() > 0) {
+            // 宽度已由其他实例记录，但本实例仍只有占位View时重新布局
+            setList(imagesList);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
