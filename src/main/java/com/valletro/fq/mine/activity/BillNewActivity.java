@@ -76,8 +76,15 @@ public class BillNewActivity extends BaseActivity<ActivityBillNewBinding, Income
         timeList.add(month);
         timeList.add(nextMonth);
 
+        int currentYear = Integer.parseInt(String.valueOf(CalendarUtils.getYear()));
         for(int i=0;i<3;i++){
-            list.add(BillFragment.newInstance(CalendarUtils.getYear()+"-"+timeList.get(i)+"-01",type));
+            int year = currentYear;
+            if(i == 0 && month == 1){
+                year = currentYear - 1;
+            }else if(i == 2 && month == 12){
+                year = currentYear + 1;
+            }
+            list.add(BillFragment.newInstance(year+"-"+timeList.get(i)+"-01",type));
         }
 
         //集合来存储所有的title文字
