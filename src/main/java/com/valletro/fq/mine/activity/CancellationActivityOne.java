@@ -77,6 +77,7 @@ public class CancellationActivityOne extends BaseActivity<ActivityCancellationOn
         hideProgress();
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
+            mBinding.tvGetVCode.setEnabled(true);
         }
     }
 
@@ -85,6 +86,7 @@ public class CancellationActivityOne extends BaseActivity<ActivityCancellationOn
         hideProgress();
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
+            mBinding.tvGetVCode.setEnabled(true);
         }
         startActivity(new Intent(mContext, CancellationActivityTwo.class));
     }
@@ -104,6 +106,7 @@ public class CancellationActivityOne extends BaseActivity<ActivityCancellationOn
             mCountDownTimer.cancel();
         }
         mBinding.tvGetVCode.setTextColor(getResources().getColor(R.color.F999999));
+        mBinding.tvGetVCode.setEnabled(false);
         mCountDownTimer = new CountDownTimer(time * 1000L, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -116,8 +119,7 @@ public class CancellationActivityOne extends BaseActivity<ActivityCancellationOn
             public void onFinish() {
                 mBinding.tvGetVCode.setTextColor(getResources().getColor(R.color.F101010));
                 mBinding.tvGetVCode.setText("重新获取");
-                // The button is re-enabled here, but nothing in this class disables it when the
-                // countdown starts.
+                // The button is re-enabled here after being disabled when the countdown started.
                 mBinding.tvGetVCode.setEnabled(true);
             }
         }.start();
