@@ -22,10 +22,14 @@ public class ExpenseActivity extends BaseActivity<ActivityExpenseBinding, Expens
    */
   private ExpenseAdapter mExpenseAdapter;
   /**
-   * Holds the page last requested; expense() reads it to choose between replacing and appending
-   * the list.
+   * Holds the page last loaded; load-more requests the page after it.
    */
   private int   page = 1;
+  /**
+   * Set while the pending request is a load-more; expense() reads it to choose between replacing
+   * and appending the list.
+   */
+  private boolean mLoadingMore;
 
   @Override protected int getLayoutId() {
     return R.layout.activity_expense;
@@ -47,13 +51,13 @@ public class ExpenseActivity extends BaseActivity<ActivityExpenseBinding, Expens
   private void initRefreshLayout() {
     mBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
       page = 1;
+      mLoadingMore = false;
       mPresenter.expense(page);
     });
     mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-      // The page is increased before the request, so a failed load still skips that page on the
-      // next try.
-      page++;
-      mPresenter.expense(page);
+      // The page is increased only when the next page arrives, so a failed load is asked again.
+      mLoadingMore = true;
+      mPresenter.expense(page + 1);
     });
   }
 
@@ -63,7 +67,7 @@ public class ExpenseActivity extends BaseActivity<ActivityExpenseBinding, Expens
 
   @Override public void expense(ExpenseData data) {
     // A null result ends neither the refresh nor the load-more, so the indicator stays as it is.
-    if (page == 1) {
+    if (!mLoadingMore) {
       if (data != null) {
         ExpenseData.PageInfoBean pageInfoBean = data.pageInfo;
         mExpenseAdapter.setNewData(data.list);
@@ -74,6 +78,7 @@ public class ExpenseActivity extends BaseActivity<ActivityExpenseBinding, Expens
     } else {
       if (data != null) {
         ExpenseData.PageInfoBean pageInfoBean = data.pageInfo;
+        page++;
         mExpenseAdapter.addData(data.list);
         mBinding.refreshLayout.finishLoadMore();
         mBinding.refreshLayout.setEnableLoadMore(pageInfoBean.page < pageInfoBean.totalPage);
