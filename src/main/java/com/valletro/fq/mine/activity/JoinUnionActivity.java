@@ -223,12 +223,14 @@ public class JoinUnionActivity extends BaseActivity<ActivityJoinUnionBinding, Pe
     @Override
     public void onUserGuild(List<UnionListBean> data) {
         hideProgress();
-        // On a null or empty result the empty view is shown, but the adapter keeps its old rows.
+        // On a null or empty result the empty view is shown and the adapter's old rows are cleared.
         if (data != null && data.size() > 0) {
             mBinding.tvNone.setVisibility(View.GONE);
             mEasyAdapter.replaceData(data);
         } else {
             mBinding.tvNone.setVisibility(View.VISIBLE);
+            mEasyAdapter.getData().clear();
+            mEasyAdapter.notifyDataSetChanged();
         }
     }
 
