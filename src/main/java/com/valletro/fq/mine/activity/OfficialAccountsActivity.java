@@ -107,9 +107,10 @@ public class OfficialAccountsActivity extends BaseActivity<ActivityOfficialAccou
                 fos.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
 
-            // The gallery scan and the success toast run even when the write above threw.
+            // The gallery scan and the success toast run only when the write above did not throw.
             galleryAddPic(imagePath);
             Toast.makeText(mContext,"图片保存成功 ",Toast.LENGTH_LONG).show();
         }
