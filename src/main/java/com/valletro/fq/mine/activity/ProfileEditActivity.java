@@ -462,12 +462,12 @@ public class ProfileEditActivity extends BaseActivity<ActivityProfileEditBinding
         // still room. A user with getUserVip() == 0 gets one more slot than a VIP: for example,
         // upload_num 6 allows the null while the size is under 7, or under 6 for a VIP. The
         // contains check keeps a second placeholder from being added when the list is refreshed.
-        int upload_num = mProfileBean.getUser_info().getUpload_num();
         // With no album, the list holds only the add placeholder.
         if (album == null) {
             album = new ArrayList<>();
             album.add(null);
         } else {
+            int upload_num = mProfileBean.getUser_info().getUpload_num();
             if (UserUtils.getUserVip() == 0) {
                 if (album.size() < upload_num + 1 && !album.contains(null)) {
                     album.add(null);
@@ -692,10 +692,10 @@ public class ProfileEditActivity extends BaseActivity<ActivityProfileEditBinding
 
     private void uploadAlbum() {
         // Copies the keys already in the album, skipping the slot being replaced (mAlbumIndex) and
-        // the last adapter item. ossKeys already holds the new uploads. add(i, ...) inserts at
+        // any empty placeholder. ossKeys already holds the new uploads. add(i, ...) inserts at
         // index i, so i must not be greater than ossKeys.size(), or an IndexOutOfBoundsException
         // is thrown.
-        for (int i = 0; i < mAdapter.getItemCount() - 1; i++) {
+        for (int i = 0; i < mAdapter.getItemCount(); i++) {
             if (mAlbumIndex != i) {
                 if (!TextUtils.isEmpty(mAdapter.getItem(i))) {
                     ossKeys.add(i, mAdapter.getItem(i));
