@@ -159,6 +159,16 @@ public class RecordingVoiceActivity extends BaseActivity<ActivityRecordVoiceBind
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    isPlaying = 0;
+                    if (timer != null) {
+                        timer.cancel();
+                    }
+                    myHandler.removeMessages(PLAY_COUNT);
+                    if (mediaPlayer != null) {
+                        mediaPlayer.release();
+                        mediaPlayer = null;
+                    }
+                    mBinding.tvTime.setText(FormatMissA(timeCount));
                 }
             }
         });
@@ -202,6 +212,12 @@ public class RecordingVoiceActivity extends BaseActivity<ActivityRecordVoiceBind
             mBinding.tvStart.setText("正在录音");
             // 创建录音对象
             startRecord();
+            if (mMediaRecorder == null) {
+                filePath = "";
+                ToastUtils.showToast("录音失败，请重试");
+                voiceFail();
+                return;
+            }
 
             isRecording = true;
             countTime();
@@ -221,9 +237,7 @@ public class RecordingVoiceActivity extends BaseActivity<ActivityRecordVoiceBind
             if (timeCount < 3) {
                 ToastUtils.showToast("录音时间不能低于3S");
                 voiceFail();
-                mMediaRecorder.stop();
-                mMediaRecorder.release();
-                mMediaRecorder = null;
+                stopRecord();
                 // Removing the pending tick ends the clock. Otherwise timeCount would keep rising
                 // after the recorder is gone.
                 myHandler.removeMessages(TIME_COUNT);
@@ -328,6 +342,11 @@ public class RecordingVoiceActivity extends BaseActivity<ActivityRecordVoiceBind
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        stopRecord();
+        if (timer != null) {
+            timer.cancel();
+        }
+        myHandler.removeCallbacksAndMessages(null);
         if (mediaPlayer != null) {
             mediaPlayer.release();
         }
@@ -382,8 +401,12 @@ public class RecordingVoiceActivity extends BaseActivity<ActivityRecordVoiceBind
             mMediaRecorder.start();
         } catch (IllegalStateException e) {
             Log.i("AAAAAAAAA->", e.getMessage() + "");
+            mMediaRecorder.release();
+            mMediaRecorder = null;
         } catch (IOException e) {
             Log.i("BBBBBBBBB->", e.getMessage() + "");
+            mMediaRecorder.release();
+            mMediaRecorder = null;
         }
     }
 
@@ -407,7 +430,7 @@ public class RecordingVoiceActivity extends BaseActivity<ActivityRecordVoiceBind
             // valid object to act on.
             try {
                 mMediaRecorder.stop();
-            } catch (IllegalStateException e) {
+            } catch (RuntimeException e) {
                 mMediaRecorder = null;
                 mMediaRecorder = new MediaRecorder();
             }
