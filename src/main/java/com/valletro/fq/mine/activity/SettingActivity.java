@@ -373,7 +373,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Profil
             mUserBean = bean;
             // A mobile of exactly 11 characters is masked as its first 3 and last 4 characters,
             // for example 13812345678 becomes 138****5678.
-            if (bean.getUser_info() != null && bean.getUser_info().getMobile().length() == 11) {
+            if (bean.getUser_info() != null && bean.getUser_info().getMobile() != null && bean.getUser_info().getMobile().length() == 11) {
                 mBinding.tvUserPhoneNumber.setText(String.format("%s****%s", bean.getUser_info().getMobile().substring(0, 3), bean.getUser_info().getMobile().substring(7, 11)));
             }
             mProfile = bean;
