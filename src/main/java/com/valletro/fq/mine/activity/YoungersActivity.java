@@ -57,6 +57,7 @@ public class YoungersActivity extends BaseActivity<ActivityYoungersBinding> impl
         EventController.getEventController().addObserver(this);
         initYoungerProtocol();
         setYoungerStatus();
+        checkYoungerStatus();
     }
 
     @Override
