@@ -63,7 +63,7 @@ public class FollowsAdapter extends BaseBindingAdapter<FollowFanBean.ListBean, I
         holder.binding.duckLeIv.setBackgroundResource(LevelResUtils.getNobilityRes(item.getDukeId()));
 
         // type 1: mutual follows list, type 2: follows list
-        holder.binding.followTv.setVisibility(mType == 1 ? View.INVISIBLE : View.VISIBLE);
+        holder.binding.followTv.setVisibility(View.VISIBLE);
         if (mType == 1) {
             holder.binding.followTv.setBackgroundResource(R.drawable.follow_tag_bg12_a);
             holder.binding.followTv.setText("互相关注");
