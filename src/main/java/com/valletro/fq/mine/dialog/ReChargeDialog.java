@@ -433,9 +433,10 @@ public class ReChargeDialog extends BaseDialog<DialogRechargeBinding> {
 
                     @Override
                     protected void onError(int errorCode, String errorMsg) {
-                        // Only the progress is hidden; errors from order creation get no toast and
-                        // do not reach the bind-phone handling.
+                        // The progress is hidden and errors from order creation go to the shared
+                        // handler, which shows a toast and the bind-phone flow.
                         walletActivity.hideProgress();
+                        ReChargeDialog.this.onError(errorCode, errorMsg);
                     }
                 });
     }
