@@ -94,9 +94,13 @@ public class VitalityAwardPreviewDialog extends BaseDialog<DialogVitalityAwardPr
         timer = new CountDownTimer(3000, 100) {
             @Override
             public void onTick(long millisUntilFinished) {
-                // Wraps the cursor so it cycles through items 0, 1 and 2. The list must hold at
-                // least three items, or get() throws.
-                if (mPosition == 3) {
+                // Wraps the cursor so it cycles through items 0, 1 and 2, or through fewer when the
+                // list is shorter. An empty list has nothing to highlight.
+                int size = mType == 1 ? mTaskBoxGiftAdapter300.getData().size() : mTaskBoxGiftAdapter600.getData().size();
+                if (size == 0) {
+                    return;
+                }
+                if (mPosition >= Math.min(size, 3)) {
                     mPosition = 0;
                 }
 
