@@ -279,6 +279,10 @@ public class MyDynamicFragment extends BaseFragment<FragmentMyDynamicBinding, Dy
     public void showErrorMsg(final int errorCode, String errorMsg) {
         ToastUtils.showToast(errorMsg);
         hideProgress();
+        if (aEasyAdapter != null && aEasyAdapter.isLoading() && aPage > 1) {
+            aPage--;
+            aEasyAdapter.loadMoreFail();
+        }
     }
 
     @Override
