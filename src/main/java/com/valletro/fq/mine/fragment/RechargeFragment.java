@@ -69,7 +69,10 @@ public class RechargeFragment extends BaseFragment<FragmentRechargeBinding, Wall
     public void onError(int type, String msg) {
         hideProgress();
         // Clears the loading footer on error so load-more can fire again; aPage has already been
-        // advanced and is not rolled back, so a retry asks for the next page.
+        // advanced and is rolled back, so a retry asks for the same page.
+        if (aPage > 1) {
+            aPage--;
+        }
         aEasyAdapter.loadMoreComplete();
     }
 
