@@ -252,9 +252,11 @@ public class ShopProductListFragment extends BaseFragment<FragmentShopProductLis
 
     @Override
     public void onShopMallList(List<ShopMallListBean> data) {
-        // Flattens the attire of every group into one list, clearing each item's choice. Items are
-        // appended, so calling again adds duplicates and clickPos may then point at the wrong row.
+        // Flattens the attire of every group into one list, clearing each item's choice. The list
+        // and the selected position are reset first, so a repeated request replaces the rows.
         if (data != null && data.size() > 0) {
+            productData.clear();
+            clickPos = -1;
             for (int i = 0; i < data.size(); i++) {
                 if (data.get(i).getAttire() != null && data.get(i).getAttire().size() > 0) {
                     for (int j = 0; j < data.get(i).getAttire().size(); j++) {
