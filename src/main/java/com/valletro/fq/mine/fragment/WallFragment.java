@@ -2,6 +2,7 @@ package com.valletro.fq.mine.fragment;
 
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -36,8 +37,10 @@ public class WallFragment extends BaseFragment<FragmentProfileWallBinding, Profi
 
     public static WallFragment newInstance(String uid){
         WallFragment wallFragment = new WallFragment();
-        // The uid is kept in a field rather than in the arguments, so it is lost if the system
-        // recreates the fragment; in that case mUid is null at initView.
+        // The uid is also kept in the arguments, so it survives if the system recreates the fragment.
+        Bundle args = new Bundle();
+        args.putString("uid", uid);
+        wallFragment.setArguments(args);
         wallFragment.mUid = uid;
         return wallFragment;
     }
@@ -68,6 +71,9 @@ public class WallFragment extends BaseFragment<FragmentProfileWallBinding, Profi
                         .navigation();
             }
         });
+        if (getArguments() != null) {
+            mUid = getArguments().getString("uid");
+        }
         mPresenter.userInfo(mUid);
         mPresenter.userGiftWall(mUid);
     }
