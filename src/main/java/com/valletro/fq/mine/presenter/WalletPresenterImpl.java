@@ -135,6 +135,9 @@ public class WalletPresenterImpl extends BasePresenter implements WalletContact.
             default:
                 break;
         }
+        if (observable == null) {
+            return;
+        }
 
         addSubscription(observable
                 .compose(transformer())
@@ -183,6 +186,10 @@ public class WalletPresenterImpl extends BasePresenter implements WalletContact.
                 break;
             default:
                 break;
+        }
+        if (observable == null) {
+            pageNumber -= 1;
+            return;
         }
 
         addSubscription(observable
