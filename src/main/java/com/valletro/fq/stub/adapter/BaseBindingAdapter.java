@@ -117,17 +117,16 @@ import java.util.List;
         notifyItemRemoved(position);
         // Refreshes the rows after the removed one so their captured positions are rebound; after
         // removing from 5 rows at position 1, rows 1–3 are refreshed.
-        if (position != mData.size() - 1) {
+        if (position < mData.size()) {
             notifyItemRangeChanged(position, mData.size() - position);
         }
     }
 
     /**
-     * end is exclusive; the check end >= size also rejects a range ending at the last row, e.g.
-     * with 5 rows, (2,5) is refused.
+     * end is exclusive and may equal the size, e.g. with 5 rows, (2,5) removes rows 2–4.
      */
     public void remove(int start, int end) {
-        if (mData == null || start >= end || start >= mData.size() || end >= mData.size()) return;
+        if (mData == null || start >= end || start >= mData.size() || end > mData.size()) return;
         mData.subList(start, end).clear();
         notifyItemRangeRemoved(start, end - start);
     }
