@@ -35,8 +35,8 @@ public class DialogVipPayAdapter extends BaseBindingAdapter<VipPayInitData.CoinA
         holder.binding.vipTagTv.setTextColor(Color.parseColor(isSVip ? "#FFEAD5" : "#FFFFFF"));
         holder.binding.vipTagTv.setBackgroundResource(isSVip ? R.drawable.item_svip_bg : R.drawable.item_vip_bg);
 
-        // Compares sale against before_sale, but the texts below show bean and before_bean.
-        if (item.getSale() == item.getBefore_sale()) {
+        // Compares bean against before_bean, the same values the texts below show.
+        if (String.valueOf(item.getBean()).equals(String.valueOf(item.getBefore_bean()))) {
             holder.binding.tvOldPrice.setVisibility(View.GONE);
         } else {
             holder.binding.tvOldPrice.setText(String.format("原价: %s", item.getBefore_bean()));
