@@ -70,6 +70,7 @@ import com.valletro.fq.stub.utils.UserUtils;
 import com.valletro.fq.stub.utils.span.LevelResUtils;
 import com.valletro.fq.stub.utils.span.UrlImageRoundSpan;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -230,15 +231,14 @@ public class EasyAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
 
         // Status 0 is a pending application, 1 is a member, and any other value is treated as a
         // pending request to leave.
+        ImageView ivHead = helper.getView(R.id.union_iv);
+        // The logo is loaded for every state.
+        GlideUtils.roundImage(ivHead, bean.getLogo_url(), R.drawable.union_icon, 10);
         if (bean.getStatus() == 0) {
             helper.setVisible(R.id.union_status, true);
             cancel_action.setText("取消申请");
             cancel_action.setTextColor(Color.parseColor("#FFFFFF"));
             cancel_action.setBackgroundResource(R.drawable.bg_9f68ff_18dp);
-            ImageView ivHead = helper.getView(R.id.union_iv);
-            // The logo is loaded only for status 0. Other states keep whatever image the recycled
-            // view last held.
-            GlideUtils.roundImage(ivHead, bean.getLogo_url(), R.drawable.union_icon, 10);
         } else if (bean.getStatus() == 1) {
             helper.setVisible(R.id.union_status, false);
             cancel_action.setText("退出公会");
@@ -457,6 +457,8 @@ public class EasyAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
         // For "gift" the amount text is hidden and an image is shown instead. For "charge" the
         // state label shows only while status is 0. Anything else is coloured by sign: a "-"
         // anywhere in the number gets the first colour.
+        helper.setVisible(R.id.gift_iv, false);
+        helper.setVisible(R.id.tv_number, true);
         if (bean.getAssetType().equals("gift")) {
             helper.setVisible(R.id.gift_iv, true);
             helper.setVisible(R.id.tv_number, false);
@@ -531,9 +533,10 @@ public class EasyAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
 
 
         if (bean.getMicUser() != null && bean.getMicUser().size() > 0) {
-            // The reverse is done in place on the bean's own list. With the reversed horizontal
+            // The reverse is done on a copy of the bean's list. With the reversed horizontal
             // layout below, the first list element ends up on the left.
-            Collections.reverse(bean.getMicUser());
+            List<HomeInfo.RoomBean.MicUser> micUsers = new ArrayList<>(bean.getMicUser());
+            Collections.reverse(micUsers);
             helper.getView(R.id.on_mai_rv).setVisibility(View.VISIBLE);
             RecyclerView micRV = helper.getView(R.id.on_mai_rv);
             micRV.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, true));
@@ -551,8 +554,8 @@ public class EasyAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
                     }
                 });
             }
-            // A new inner adapter is built on every bind, backed directly by the bean's mic list.
-            BaseQuickAdapter micAdapter = new BaseQuickAdapter<HomeInfo.RoomBean.MicUser, BaseViewHolder>(R.layout.item_home_mic, bean.getMicUser()) {
+            // A new inner adapter is built on every bind, backed by the reversed copy of the mic list.
+            BaseQuickAdapter micAdapter = new BaseQuickAdapter<HomeInfo.RoomBean.MicUser, BaseViewHolder>(R.layout.item_home_mic, micUsers) {
 
                 @Override
                 protected void convert(BaseViewHolder helper, HomeInfo.RoomBean.MicUser item) {
@@ -679,9 +682,10 @@ public class EasyAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
         tvContent.setText(bean.title);
 
         // Only state 1 is shown at full strength. Other states dim the icon to 0.35 alpha and use
-        // a faded text colour. The alpha is never restored for state 1, so a recycled view can
-        // stay dimmed.
+        // a faded text colour. State 1 restores full alpha, so a recycled view never stays
+        // dimmed.
         if (bean.state == 1) {
+            iv_image.setAlpha(1f);
             tvContent.setTextColor(mContext.getResources().getColor(R.color.BFFFFFFF));
         } else {
             iv_image.setAlpha(0.35f);
@@ -750,6 +754,7 @@ public class EasyAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
             }
             helper.getView(R.id.voice_iv).setVisibility(View.GONE);
         } else {
+            Glide.with(mContext).clear(imageView);
             helper.getView(R.id.voice_iv).setVisibility(View.VISIBLE);
         }
 
