@@ -56,7 +56,7 @@ public class SquareAdapter extends BaseMultiItemQuickAdapter<MsgDynamicEnjoyList
             image_iv.setVisibility(View.GONE);
         } else if (stringToList(s.getForum_image()).size() > 0) {
             // 加载横图
-            GlideUtils.roundImage(image_iv, s.forum_image, 6);
+            GlideUtils.roundImage(image_iv, stringToList(s.getForum_image()).get(0), 6);
             image_iv.setVisibility(View.VISIBLE);
         }
 
