@@ -22,7 +22,7 @@ class BlindBoxContract {
     class Presenter(val iBlindBoxView: IBlindBoxView) : BasePresenter() {
 
         /**
-         * Failures are only logged; the view is not called back, so it gets no result on error.
+         * Failures are logged and the view is called back with null, so it can end its loading state.
          */
         fun getGiftBoxRank(page: Int) {
             // getApi is given the same second argument (1) for both requests in this contract.
@@ -34,6 +34,7 @@ class BlindBoxContract {
 
                         override fun onError(errorCode: Int, errorMsg: String?) {
                             LogUtil.e("errorCode:$errorCode,errorMsg:$errorMsg")
+                            iBlindBoxView.getGiftBoxRank(null)
                         }
                     }))
         }

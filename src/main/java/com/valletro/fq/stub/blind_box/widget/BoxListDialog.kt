@@ -60,6 +60,12 @@ class BoxListDialog(context: Context, layoutHeight: Int) : BaseDialog(context, R
     }
 
     override fun getGiftBoxRank(bean: BoxListBean?) {
+        // A failed load-more (null) gives its page back and keeps the rows already shown.
+        if (bean == null && pageNumber > 1) {
+            pageNumber--
+            findViewById<WrapRefreshLayout>(R.id.refreshLayout).finishLoadMore()
+            return
+        }
         val dataList = bean?.list
         // A missing total counts as 0, so load-more is turned off.
         val total = bean?.total ?: 0
@@ -68,7 +74,7 @@ class BoxListDialog(context: Context, layoutHeight: Int) : BaseDialog(context, R
             // visible.
             if (dataList == null || dataList.isEmpty()) {
                 //请求到的数据为空
-                if (blindBoxAdapter.data.size > 0) {
+                if (!blindBoxAdapter.data.isNullOrEmpty()) {
                     blindBoxAdapter.data.clear()
                     blindBoxAdapter.notifyDataSetChanged()
                 }
