@@ -20,7 +20,7 @@ class BottomBoxAdapter(context: Context) : BaseBindingAdapter<GiftBean, ItemBlin
 
     override fun onBindViewHolder(holder: BindingViewHolder<ItemBlindBoxBottomBinding>, position: Int, payloads: MutableList<Any>) {
         // Wraps the huge position into the data range, e.g. position 7 with 3 gifts shows gift 1.
-        // Divides by zero if mData is empty.
+        // Not reached with an empty mData, as the item count is then zero.
         val positionCurrent = position % mData.size
         holder.binding?.let { binding ->
             val data = mData[positionCurrent]
@@ -34,7 +34,7 @@ class BottomBoxAdapter(context: Context) : BaseBindingAdapter<GiftBean, ItemBlin
     override fun getItemCount(): Int {
         // Makes the list effectively endless; binding relies on the modulo above, not on the item
         // count.
-        return Int.MAX_VALUE
+        return if (mData.isNullOrEmpty()) 0 else Int.MAX_VALUE
     }
 
     /**
