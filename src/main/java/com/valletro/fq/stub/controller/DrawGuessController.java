@@ -394,6 +394,7 @@ public class DrawGuessController implements IGameController, GameMsgHandler.OnMs
         // Status 66 makes inRoom() false, so room messages are refused until a rejoin reaches case
         // 2.
         mSocketStatus = 66;
+        mHandler.removeCallbacks(mInitiativeSend);
         mAgoraChannelJoined = false;
         AgoraClient.create().setClientRole(2);
         mGameModel.setMute(true);
@@ -785,6 +786,9 @@ public class DrawGuessController implements IGameController, GameMsgHandler.OnMs
                 // Status 69 is what inRoom() checks. Room messages sent through sendRoomMsg are
                 // rejected until this point.
                 mSocketStatus = 69;
+                isConnect = true;
+                mHandler.removeCallbacks(mInitiativeSend);
+                mHandler.postDelayed(mInitiativeSend, 10000);
                 // The Agora channel id is the room id, and it has to be set before
                 // initAgoraEngineAndJoinChannel, which returns early on an empty id.
                 mAgoraChannelId = mRoomId;
@@ -969,9 +973,11 @@ public class DrawGuessController implements IGameController, GameMsgHandler.OnMs
                 }
                 break;
             }
-            // Keep-alive reply. It marks the connection alive so the next mInitiativeSend tick
-            // sends another probe instead of dropping the socket.
-            case 73: {
+            // Keep-alive reply (the server answers a 73 probe with 75). It marks the connection
+            // alive so the next mInitiativeSend tick sends another probe instead of dropping the
+            // socket.
+            case 73:
+            case 75: {
                 isConnect = true;
                 break;
             }
