@@ -42,11 +42,11 @@ public class OssConfigController {
      * @param callback 回调
      */
     public void getOssConfig(OssConfigCallback callback) {
-        // A cached token is served without any expiry check; freshness relies on the timer
-        // clearing the cache before it goes stale.
+        // A cached token is served only while this process's timer runs; freshness relies on the
+        // timer clearing the cache before it goes stale.
         String configJson = SPUtils.getString(OSS_SP_KEY, null);
         OSSConfigBean configBean = JsonConverter.fromJson(configJson, OSSConfigBean.class);
-        if (configBean == null) {
+        if (configBean == null || mSubscribe == null || mSubscribe.isDisposed()) {
             requestOssConfig(callback);
         } else if (callback != null) {
             callback.onSuccess(configBean);
