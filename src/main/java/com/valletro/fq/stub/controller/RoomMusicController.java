@@ -169,7 +169,9 @@ public class RoomMusicController {
         setIsMute(getRoomModel().isMute());
         // toMusicUrlByPosition also sets the song name, singer and current id as a side effect,
         // but only when the id is found.
-        AgoraClient.create().startAudioMixing(toMusicUrlByPosition(musicId));
+        String url = toMusicUrlByPosition(musicId);
+        if (TextUtils.isEmpty(url)) return;
+        AgoraClient.create().startAudioMixing(url);
         mPlayStatus = 1;
         ClickEvent clickEvent = new ClickEvent();
         // Event code 1542 tells listeners that music playback started.
@@ -180,9 +182,9 @@ public class RoomMusicController {
     public void toNextAudioMixing() {
         if (isOperation()) return;
 
-        // With no current song, 0 is passed on, so toStartAudioMixing plays the song whose id is
-        // 0. Only -1 falls back to the first song.
-        if (mCurrentPlayMusicId == 0) toStartAudioMixing(0);
+        // With no current song, -1 is passed on, so toStartAudioMixing falls back to the first
+        // song.
+        if (mCurrentPlayMusicId == 0) toStartAudioMixing(-1);
         else {
             LogUtil.INSTANCE.i(TAG, "播放下一首音乐==0=" + mCurrentPlayMusicId);
             // toMusicUrlNextByPosition moves mCurrentPlayMusicId forward before playback starts,
@@ -262,7 +264,7 @@ public class RoomMusicController {
     public void toPreviousAudioMixing() {
         if (isOperation()) return;
         if (mCurrentPlayMusicId == 0) {
-            toStartAudioMixing(0);
+            toStartAudioMixing(-1);
         } else {
             if (TextUtils.isEmpty(toMusicUrlPrvByPosition(mCurrentPlayMusicId))) {
                 ToastUtil.INSTANCE.showCenter("歌曲链接出错");
@@ -406,7 +408,7 @@ public class RoomMusicController {
                         nextPosition = 0;
                     }
                     MusicAllBean musicAllBean = aCollectionMusicBean.get(nextPosition);
-                    toStartAudioMixing(musicAllBean.getId());
+                    if (nextPosition != i) toStartAudioMixing(musicAllBean.getId());
                 }
             }
         }
@@ -414,9 +416,9 @@ public class RoomMusicController {
             @Override
             public void onRequesSuccess(List<MusicAllBean> response) {
                 aCollectionMusicBean = response;
-                // A null response means nothing is left to play, so the current id is cleared and
-                // playback stops.
-                if (response == null) {
+                // A null or empty response means nothing is left to play, so the current id is
+                // cleared and playback stops.
+                if (response == null || response.isEmpty()) {
                     mCurrentPlayMusicId = 0;
                     ToastUtil.INSTANCE.showCenter("还没音乐，去添加几首吧");
                     stopAudioMixing();
