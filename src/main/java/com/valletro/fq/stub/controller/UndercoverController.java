@@ -802,7 +802,6 @@ public class UndercoverController implements IGameController, GameMsgHandler.OnM
                 // room id.
                 mSocketStatus = 69;//已进入房间
                 mAgoraChannelId = mRoomId;
-                initAgoraEngineAndJoinChannel();//加入声网频道
                 // tmpModel is null-checked only for the background preload. The lines after it
                 // dereference tmpModel, its room data and its mic list without any check.
                 RoomData tmpModel = JsonConverter.fromJson(text, RoomData.class);
@@ -846,6 +845,7 @@ public class UndercoverController implements IGameController, GameMsgHandler.OnM
                 LogUtils.i("进入房间回调----6-" + temMicros.size());
                 //自己是否在麦上
                 mGameModel.setOnMp(isOnMic);
+                initAgoraEngineAndJoinChannel();//加入声网频道
                 //设置麦位列表
                 mGameModel.setMicros(temMicros);
                 LogUtils.i("进入房间回调----7-");
@@ -1281,10 +1281,10 @@ public class UndercoverController implements IGameController, GameMsgHandler.OnM
                 RoomData.MicroInfosBean infosBean = getMicroByType(weakMsg.getMicId());
                 LogUtils.i("弱网--11=" + weakMsg.isWeakNetwork());
                 if (infosBean != null) {
-                    // The seat is always marked weak, whatever value the message carries.
-                    infosBean.setWeakNetwork(true);
+                    // The seat takes the weak-network value the message carries.
+                    infosBean.setWeakNetwork(weakMsg.isWeakNetwork());
                     if (mView != null) {
-                        mView.onWeakNetwork(weakMsg.getMicId(), true);
+                        mView.onWeakNetwork(weakMsg.getMicId(), weakMsg.isWeakNetwork());
                     }
                 }
                 break;
