@@ -29,8 +29,8 @@ public class EditInfoDialog extends BaseDialogFragment<DialogEditInfoBinding> {
         mBinding.titleTv.setText(title);
         mBinding.inputEt.setHint(hintText);
         mBinding.inputEt.setText(content);
-        // content must be non-null here, or length() throws.
-        mOutputText = content;
+        // A null content counts as empty text.
+        mOutputText = content == null ? "" : content;
         mBinding.numTv.setText(String.format("%s/%s", mOutputText.length(), maxEtLength));
     }
 
@@ -65,10 +65,9 @@ public class EditInfoDialog extends BaseDialogFragment<DialogEditInfoBinding> {
         });
         mBinding.submit.setOnClickListener(v -> {
             if (mListener != null) {
-                // Both branches send the same value for an empty text; canInputEmpty does not
-                // block an empty submit.
-                if (canInputEmpty && TextUtils.isEmpty(mOutputText)) {
-                    mListener.submit("");
+                // An empty text is not submitted unless canInputEmpty is set.
+                if (!canInputEmpty && TextUtils.isEmpty(mOutputText)) {
+                    return;
                 } else {
                     mListener.submit(mOutputText);
                 }
