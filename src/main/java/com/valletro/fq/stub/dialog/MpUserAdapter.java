@@ -110,6 +110,28 @@ public class MpUserAdapter extends BaseBindingAdapter<MicroUser, ItemMpUserBindi
     }
 
 
+    private boolean isSelfIn(List<MicroUser> list) {
+        for (MicroUser microUser : list) {
+            if (microUser != null && microUser.getUser() != null
+                    && TextUtils.equals(microUser.getUser().getUserId(), UserUtils.getUser().getUid())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private int countOthers(int pkRole) {
+        int count = 0;
+        for (MicroUser microUser : getData()) {
+            if (microUser != null && microUser.getUser() != null
+                    && !microUser.getUser().getUserId().equals(UserUtils.getUser().getUid())
+                    && microUser.getPkRole() == pkRole) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     /*
     全选切换：已全选时清空，否则选中全部
     麦上有自己时 自己不计入选择*/
@@ -119,7 +141,7 @@ public class MpUserAdapter extends BaseBindingAdapter<MicroUser, ItemMpUserBindi
             // When the current user is on the mic and not yet counted, one is added so that "full"
             // means every row except your own. With 5 seats and 4 others all picked, 4 + 1 = 5
             // counts as full and the next tap clears.
-            int isSel = getSelDataList() ? mList.size() : mList.size() + 1;
+            int isSel = isSelfIn(mList) ? mList.size() : mList.size() + 1;
             //选择满的 的情况
             if (isSel == mAll) {
                 mList.clear();
@@ -159,13 +181,15 @@ public class MpUserAdapter extends BaseBindingAdapter<MicroUser, ItemMpUserBindi
      */
     public void setWholeRedMicro() {
         // If your own red entry is selected, this first tap only removes it; the next tap fills
-        // the list with all other red users.
+        // the list with all other red users, or clears it when they are all already picked.
         if (mRedAll == mRedList.size()) {
             mRedList.clear();
         } else {
             int isSel = getSelRedDataList();
             if (isSel != -1) {
                 mRedList.remove(isSel);
+            } else if (mRedList.size() == countOthers(1)) {
+                mRedList.clear();
             } else {
                 mRedList.clear();
                 for (MicroUser microUser : getData()) {
@@ -191,6 +215,8 @@ public class MpUserAdapter extends BaseBindingAdapter<MicroUser, ItemMpUserBindi
             int isSel = getSelBlueDataList();
             if (isSel != -1) {
                 mBlueList.remove(isSel);
+            } else if (mBlueList.size() == countOthers(2)) {
+                mBlueList.clear();
             } else {
                 mBlueList.clear();
                 for (MicroUser microUser : getData()) {
