@@ -205,13 +205,14 @@ public class PhotoDialog extends BaseDialogFragment<DialogPhotoBinding> {
                     } else {
                         showErrorToast();
                     }
+                    if (i < pathList.size() - 1) continue;
                     // The single-path listener wins and receives only the first path.
                     if (onPhotoSelectedListener != null) {
                         onPhotoSelectedListener.onSelected(pathList.get(0));
                         return;
                     }
-                    // Runs inside the loop, so the multi listener receives the full list once per
-                    // remaining path. There is no null check; it is reached only when
+                    // Reached only on the last pass, after every size is checked, so the multi
+                    // listener receives the full list once. There is no null check; it is reached only when
                     // onPhotoSelectedListener is null.
                     mMultipleSelectedListener.onSelected(pathList);
                 }
