@@ -583,9 +583,10 @@ public class PresentView extends FrameLayout {
                     giftUrl = mPresentAdapterItem.getSelected() == null ? "" : mPresentAdapterItem.getSelected().getGift_image();
                     giftDiamond = mPresentAdapterItem.getSelected() == null ? "" : mPresentAdapterItem.getSelected().getGift_diamond();
                     bagType = "send";
-                    if (mPresentAdapterItem.getSelected() != null && mPresentAdapterItem.getSelected().getFunctions() != null) {
-                        // Only index 0 of functions is read; unlike the pack selection listener,
-                        // this path does not check whether the list is empty.
+                    if (mPresentAdapterItem.getSelected() != null && mPresentAdapterItem.getSelected().getFunctions() != null
+                            && mPresentAdapterItem.getSelected().getFunctions().size() > 0) {
+                        // Only index 0 of functions is read; an empty list keeps "send", as in
+                        // the pack selection listener.
                         bagType = mPresentAdapterItem.getSelected().getFunctions().get(0);
                     }
                 }
@@ -651,7 +652,8 @@ public class PresentView extends FrameLayout {
                     giftUrl = mPresentAdapterItem.getSelected() == null ? "" : mPresentAdapterItem.getSelected().getGift_image();
                     giftDiamond = mPresentAdapterItem.getSelected() == null ? "" : mPresentAdapterItem.getSelected().getGift_diamond();
                     bagType = "send";
-                    if (mPresentAdapterItem.getSelected() != null && mPresentAdapterItem.getSelected().getFunctions() != null) {
+                    if (mPresentAdapterItem.getSelected() != null && mPresentAdapterItem.getSelected().getFunctions() != null
+                            && mPresentAdapterItem.getSelected().getFunctions().size() > 0) {
                         bagType = mPresentAdapterItem.getSelected().getFunctions().get(0);
                     }
                 }
