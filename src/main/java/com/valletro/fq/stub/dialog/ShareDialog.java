@@ -181,8 +181,5 @@ public class ShareDialog extends BaseDialog<DialogShareBinding> {
     @Override
     public void setOnDismissListener(DialogInterface.OnDismissListener listener) {
         super.setOnDismissListener(listener);
-        // Setting a dismiss listener also drops the share manager; later share taps in this
-        // instance would hit null.
-        mShareManager = null;
     }
 }
