@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable, but AttireListBean and BreakupAssetsBean do not implement it, so Java-serializing
- * an instance with a non-empty attireList throws NotSerializableException.
+ * Serializable, together with its nested AttireListBean and BreakupAssetsBean, so an instance
+ * with a non-empty attireList can be Java-serialized.
  */
 public class NewSelfAttireBean implements Serializable {
 
@@ -23,7 +23,7 @@ public class NewSelfAttireBean implements Serializable {
      * One owned attire item. Numeric flags default to 0 and strings to null when the response
      * leaves them out.
      */
-    public static class AttireListBean {
+    public static class AttireListBean implements Serializable {
         private int kindId;
 
         public int getKindId() {
@@ -147,7 +147,7 @@ public class NewSelfAttireBean implements Serializable {
         /**
          * One asset entry with a type, a display name and a count.
          */
-        public static class BreakupAssetsBean {
+        public static class BreakupAssetsBean implements Serializable {
 
             private String type;
             private String displayName;
