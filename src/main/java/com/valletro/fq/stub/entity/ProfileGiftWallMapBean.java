@@ -28,9 +28,9 @@ public class ProfileGiftWallMapBean implements Serializable{
     }
 
     /**
-     * Not Serializable, so Java-serializing a wall whose list is not empty fails at runtime.
+     * Serializable, so a wall whose list is not empty can be Java-serialized.
      */
-    public static class ListEntity {
+    public static class ListEntity implements Serializable {
         public int gift_id;
         public String gift_image;
         public String gift_name;
