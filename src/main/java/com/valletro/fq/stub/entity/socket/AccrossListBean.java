@@ -94,10 +94,10 @@ public class AccrossListBean implements Serializable {
 
 
     /**
-     * One room's entry in the PK list; this nested class is not Serializable, so Java-serializing
-     * a bean whose list holds entries fails at runtime.
+     * One room's entry in the PK list; this nested class is Serializable so that a bean whose list
+     * holds entries can be Java-serialized.
      */
-    public static class AcrossPKListDTO {
+    public static class AcrossPKListDTO implements Serializable {
         private int roomId;
         private String punishment;
 
