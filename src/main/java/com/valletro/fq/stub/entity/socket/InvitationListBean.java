@@ -5,8 +5,8 @@ import java.util.List;
 
 /**
  * Socket message bean carrying a list of cross-room PK entries plus the op, message id, room id,
- * result code, description and count sent with it. Serializable, but the nested entry class is
- * not, so serializing a populated list will fail.
+ * result code, description and count sent with it. Serializable, and so is the nested entry
+ * class.
  */
 public class InvitationListBean implements Serializable {
 
@@ -80,9 +80,9 @@ public class InvitationListBean implements Serializable {
 
     /**
      * One cross-room PK entry: the other room's id and name, timing fields and punishment text. It
-     * does not implement Serializable.
+     * implements Serializable.
      */
-    public static class AcrossPKListDTO {
+    public static class AcrossPKListDTO implements Serializable {
 
         private int roomId;
         private int countdown;
