@@ -54,7 +54,6 @@ public class DataEncryptInterceptor implements Interceptor {
             // body is in place.
             responseBody.close();
         }
-        response.close();
 
         return response;
     }
