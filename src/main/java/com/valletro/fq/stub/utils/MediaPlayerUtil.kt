@@ -37,10 +37,11 @@ object MediaPlayerUtil {
         try {
             //不是同一条播放
             if (url != this.url) {
-                this.url = url
+                this.url = ""
                 mediaPlayer.stop()
                 mediaPlayer.reset()
                 mediaPlayer.setDataSource(url)
+                this.url = url
                 // Preparation is asynchronous, so playback and the timer begin only in the
                 // prepared callback; the listener is set after prepareAsync but on the same
                 // thread, so the callback cannot run before it is registered.
@@ -48,7 +49,11 @@ object MediaPlayerUtil {
                 mediaPlayer.setOnPreparedListener { mp: MediaPlayer? ->
                     sendStart()
                 }
-                mediaPlayer.setOnCompletionListener { sendEnd() }
+                mediaPlayer.setOnCompletionListener {
+                    this.timerTask?.cancel()
+                    isMuteLive(false)
+                    sendEnd()
+                }
             } else if (mediaPlayer.isPlaying) { //同一条，正在播放
                 sendEnd()
             } else {//暂停过
