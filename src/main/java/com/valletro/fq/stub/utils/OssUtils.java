@@ -77,18 +77,18 @@ public class OssUtils {
     private void ensureOssClientNotNull(final Predicate predicate) {
         if (mOSSClient == null) {
             // Runs only when the client is null; if the config bean comes back null the predicate
-            // is never run and the caller's callback never fires.
+            // still runs and reports failure to the caller's callback.
             OssConfigController.getInstance().getOssConfig(bean -> {
-                if (bean != null) {
-                    mExecutors.networkIO().execute(() -> {
+                mExecutors.networkIO().execute(() -> {
+                    if (bean != null) {
                         // The fourth argument is passed as the endpoint parameter of
                         // initOSSClient.
                         initOSSClient(bean.AccessKeyId, bean.AccessKeySecret, bean.SecurityToken, bean.Expiration);
-                        if (null != predicate) {
-                            predicate.apply();
-                        }
-                    });
-                }
+                    }
+                    if (null != predicate) {
+                        predicate.apply();
+                    }
+                });
             });
         } else {
             mExecutors.networkIO().execute(() -> {
@@ -114,6 +114,14 @@ public class OssUtils {
 
     private void executeUploadTask(final String bucketName, final String objectKey, final String filePath,
                                    final OssUpCallback ossUpCallback) {
+        if (mOSSClient == null) {
+            mHandler.post(() -> {
+                if (null != ossUpCallback) {
+                    ossUpCallback.upOnFailure();
+                }
+            });
+            return;
+        }
         PutObjectRequest putObjectRequest = new PutObjectRequest(bucketName, objectKey, filePath);
         // The SDK reports progress off the main thread; posting to mHandler lets callers touch
         // views.
@@ -179,6 +187,14 @@ public class OssUtils {
 
     private void executeDownloadTask(final String bucketName, final String objectKey, final String filePath,
                                      final OssDownloadCallback callback) {
+        if (mOSSClient == null) {
+            mHandler.post(() -> {
+                if (null != callback) {
+                    callback.onFailure("");
+                }
+            });
+            return;
+        }
         GetObjectRequest get = new GetObjectRequest(bucketName, objectKey);
         OSSAsyncTask<GetObjectResult> task = mOSSClient.asyncGetObject(get,
                 new OSSCompletedCallback<GetObjectRequest, GetObjectResult>() {
