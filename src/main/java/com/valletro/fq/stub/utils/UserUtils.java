@@ -75,8 +75,8 @@ public class UserUtils {
     }
 
     /**
-     * Copies the profile fields onto the stored user and persists it. getUser must not return null
-     * here, or setting the fields throws.
+     * Copies the profile fields onto the stored user and persists it. Does nothing when getUser
+     * returns null.
      */
     public static synchronized void dataTransition(ProfileBean data) {
         if (data == null) {
@@ -84,6 +84,9 @@ public class UserUtils {
         }
         ProfileBean.UserInfoBean info = data.getUser_info();
         User user = UserUtils.getUser();
+        if (user == null) {
+            return;
+        }
         user.setFansmenustatus(info.getFansmenustatus());
         user.setAvatar(info.getAvatar());
         user.setNickname(info.getNickname());
