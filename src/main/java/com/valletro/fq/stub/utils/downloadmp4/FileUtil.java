@@ -29,7 +29,7 @@ public class FileUtil {
     }
 
     public FileUtil(String path) {
-        Objects.toString(Environment.getExternalStorageDirectory());
+        SDPATH = Objects.toString(Environment.getExternalStorageDirectory()) + File.separator;
     }
 
     /**
@@ -81,6 +81,10 @@ public class FileUtil {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            if (file != null) {
+                file.delete();
+            }
+            file = null;
         } finally {
             try {
                 if (output != null) {
