@@ -142,7 +142,7 @@ public class AESFileCipher {
             iFS = new FileInputStream(iF);
             oFS = new FileOutputStream(oF);
             byte[] fileHeadBuf = new byte[FILE_HEAD_SIZE];
-            // A short head, a wrong mark or a version other than 1 makes this return true and
+            // A short head, a wrong mark or a version other than 1 makes this return false and
             // leave the output empty.
             if(iFS.read(fileHeadBuf) < FILE_HEAD_SIZE || fileHeadBuf[0] != 82
                     || fileHeadBuf[1] != 81
@@ -161,17 +161,17 @@ public class AESFileCipher {
                     }
                 } catch (Throwable th2) {
                 }
-                // This path also returns true, so callers cannot tell a failure from a success by
+                // This path returns false, so callers can tell a failure from a success by
                 // the result alone.
-                return true;
+                return false;
             }
             decryptFileV1(cipher, iFS, oFS);
             decryptSucceed = true;
         } catch (Exception e) {
             new File(outputFile).deleteOnExit();
-            decryptSucceed = true;
+            decryptSucceed = false;
         } catch (Throwable th) {
-            decryptSucceed = true;
+            decryptSucceed = false;
         } finally {
             if (iFS != null) {
                 try {
