@@ -88,13 +88,13 @@ class DownManager {
                 XUtil.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (FileUtils.rename(path, taskBeanMap.get(taskTag).getFileName() + DownloadUtil.getInstance().getFlieNotDecode())) {
-                            toDecode(taskBeanMap.get(taskTag));
+                        if (FileUtils.rename(path, taskBeanMap.get(tagDisposable).getFileName() + DownloadUtil.getInstance().getFlieNotDecode())) {
+                            toDecode(taskBeanMap.get(tagDisposable));
                         } else {
                             LogUtils.i(TAG + "下载成功后重命名失败");
                             FileUtils.delete(path);
-                            if (taskBeanMap.get(taskTag) != null) {
-                                TaskBean failedBean = taskBeanMap.get(taskTag);
+                            if (taskBeanMap.get(tagDisposable) != null) {
+                                TaskBean failedBean = taskBeanMap.get(tagDisposable);
                                 String tag = failedBean.getTag();
                                 if (!TextUtils.isEmpty(tag)) {
                                     taskBeanMap.remove(tag);
