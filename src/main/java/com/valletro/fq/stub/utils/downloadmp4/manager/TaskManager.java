@@ -312,9 +312,19 @@ public class TaskManager implements NetChageListener {
             if (taskBean.getWhat() != 0){
                 handler.removeMessages(taskBean.getWhat());
             }
-            loopList.remove(taskBean);
+            boolean held = loopList.remove(taskBean);
+            for (TaskBean running : downManager.getTaskBeanMap().values()) {
+                if (tag.equals(running.getTag())) {
+                    held = true;
+                }
+            }
             taskBeanMap.remove(taskBean.getTag());
             downManager.stopDown(tag);
+            List<String> rest = tagMap.get(taskBean.getUrl());
+            if (held && rest != null && rest.size() > 0 && taskBeanMap.get(rest.get(0)) != null) {
+                loopList.add(taskBeanMap.get(rest.get(0)));
+                Collections.sort(loopList, priorityComparable);
+            }
             toCheckDownLoader();
         }
     }
@@ -336,7 +346,7 @@ public class TaskManager implements NetChageListener {
                 }
                 // Runs for every tag of the URL, including ones without a listener, so the maps
                 // lose every entry tied to this URL.
-                taskBeanMap.remove(t.getTag());
+                taskBeanMap.remove(tagMap.get(taskBean.getUrl()).get(i));
             }
             Log.i(DownManager.TAG,"downSuccess:"+tagMap.size());
             tagMap.remove(taskBean.getUrl());
@@ -386,7 +396,7 @@ public class TaskManager implements NetChageListener {
                             errorInfo.setTag(t.getTag());
                             t.getDownListener().onError(errorInfo);
                         }
-                        taskBeanMap.remove(t.getTag());
+                        taskBeanMap.remove(tagMap.get(taskBean.getUrl()).get(i));
                     }
                     tagMap.remove(taskBean.getUrl());
                     Log.i(DownManager.TAG, "downFailed-tagMap" + tagMap.size());
