@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,9 +72,12 @@ public class CustomLabelView extends ConstraintLayout {
                 getResources().getColor(R.color.F999999));
         mLineColor = ta.getColor(R.styleable.CustomLabelView_labelLineColor,
                 getResources().getColor(R.color.FFE5E5E5));
-        mTitleSize = ta.getDimension(R.styleable.CustomLabelView_labelSize, 14f);
-        mLeftSubSize = ta.getDimension(R.styleable.CustomLabelView_leftSubSize, 12f);
-        mRightSubSize = ta.getDimension(R.styleable.CustomLabelView_rightSubSize, 12f);
+        mTitleSize = ta.getDimension(R.styleable.CustomLabelView_labelSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f, getResources().getDisplayMetrics()));
+        mLeftSubSize = ta.getDimension(R.styleable.CustomLabelView_leftSubSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12f, getResources().getDisplayMetrics()));
+        mRightSubSize = ta.getDimension(R.styleable.CustomLabelView_rightSubSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12f, getResources().getDisplayMetrics()));
         mLineHeight = ta.getDimension(R.styleable.CustomLabelView_labelLineHeight, DensityUtil.dip2px(context, 0.5f));
         mLineM = ta.getDimension(R.styleable.CustomLabelView_lineMargin, 0f);
         mLineMLeft = ta.getDimension(R.styleable.CustomLabelView_lineMarginLeft, 0f);
@@ -108,9 +112,9 @@ public class CustomLabelView extends ConstraintLayout {
         mBinding.leftTv.setTextColor(mLeftSubColor);
         mBinding.rightTv.setTextColor(mRightSubColor);
         mBinding.line.setBackgroundColor(mLineColor);
-        mBinding.labelTv.setTextSize(mTitleSize);
-        mBinding.leftTv.setTextSize(mLeftSubSize);
-        mBinding.rightTv.setTextSize(mRightSubSize);
+        mBinding.labelTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTitleSize);
+        mBinding.leftTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, mLeftSubSize);
+        mBinding.rightTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, mRightSubSize);
         mBinding.leftTv.setBackgroundResource(mSubLeftBg);
         mBinding.rightTv.setBackgroundResource(mSubRightBg);
         mBinding.nextIv.setImageResource(mNextIcon);
