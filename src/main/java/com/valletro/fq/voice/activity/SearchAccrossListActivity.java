@@ -89,8 +89,14 @@ public class SearchAccrossListActivity extends BaseActivity<ActivitySearchAcross
                     if (!searchTv.isEmpty()) {
                         if (isNumeric(searchTv)) {
                             // Integer.valueOf throws on digit strings above the int range, for
-                            // example "99999999999".
-                            mViewModel.searchAcrossPk(Integer.valueOf(mRoomModel.getRoomId()), Integer.valueOf(searchTv));
+                            // example "99999999999"; such input is sent as target 0.
+                            int target;
+                            try {
+                                target = Integer.valueOf(searchTv);
+                            } catch (NumberFormatException e) {
+                                target = 0;
+                            }
+                            mViewModel.searchAcrossPk(Integer.valueOf(mRoomModel.getRoomId()), target);
                         } else {
                             // Non-numeric text is sent as target 0 rather than rejected.
                             mViewModel.searchAcrossPk(Integer.valueOf(mRoomModel.getRoomId()), 0);
@@ -214,8 +220,11 @@ public class SearchAccrossListActivity extends BaseActivity<ActivitySearchAcross
                         mBinding.tvRoomId.setText("ID: "+searchRoomBean.getSearchRoomId());
                     }
 
-                    // Views shown by one status are not reset when a later reply has another
-                    // status, so earlier visibility can carry over between searches.
+                    // The accept, cancel and tag views are hidden before each status is applied;
+                    // other views shown by one status can still carry over between searches.
+                    mBinding.btnAccess.setVisibility(View.GONE);
+                    mBinding.btnCancel.setVisibility(View.GONE);
+                    mBinding.iconTag.setVisibility(View.GONE);
                     if(searchRoomBean.getStatus()==1){
                         // Searching one's own room hides the initiate button so a room cannot
                         // challenge itself.
