@@ -26,8 +26,8 @@ public class HomeVpAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        // The cache is keyed by position and is not cleared in setNewData, so after new data a
-        // position may keep the fragment built for the old type_id.
+        // The cache is keyed by position and is cleared in setNewData, so after new data a
+        // position gets a fragment built for the new type_id.
         BaseFragment fragment = fragments.get(position);
         if (fragment == null) {
             fragment = HomeVpChildOneFragment.newInstance(mData.get(position).type_id);
@@ -39,6 +39,7 @@ public class HomeVpAdapter extends FragmentPagerAdapter {
 
     public void setNewData(List<HomeTypeListBean.TypeBean> data) {
         mData = data;
+        fragments.clear();
         notifyDataSetChanged();
     }
 
