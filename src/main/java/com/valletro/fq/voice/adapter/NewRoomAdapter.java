@@ -21,7 +21,9 @@ import com.valletro.fq.stub.entity.HomeInfo;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.databinding.ItemRoomPartyaaaBinding;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * Room card with a gradient frame and an overlapping row of on-mic avatars.
@@ -67,9 +69,10 @@ public class NewRoomAdapter extends BaseBindingAdapter<HomeInfo.RoomBean, ItemRo
         if (item.getMicUser() == null || item.getMicUser().size() <= 0) {
             holder.binding.onMaiRv.setVisibility(View.GONE);
         } else {
-            // Reverses the item's own list in place, so each rebind of the same item flips the
-            // order again.
-            Collections.reverse(item.getMicUser());
+            // Reverses a copy of the item's list, so each rebind of the same item shows the same
+            // order.
+            List<HomeInfo.RoomBean.MicUser> micUsers = new ArrayList<>(item.getMicUser());
+            Collections.reverse(micUsers);
             holder.binding.onMaiRv.setVisibility(View.VISIBLE);
             RecyclerView onMaiRv = holder.binding.onMaiRv;
             // Lays out reversed horizontally, so combined with the list reversal the original
@@ -90,7 +93,7 @@ public class NewRoomAdapter extends BaseBindingAdapter<HomeInfo.RoomBean, ItemRo
             }
             // A fresh inner adapter per bind keeps recycled cards from showing another room's mic
             // users.
-            onMaiRv.setAdapter(new BaseQuickAdapter<HomeInfo.RoomBean.MicUser, BaseViewHolder>(com.valletro.fq.stub.R.layout.item_home_mic, item.getMicUser()) {
+            onMaiRv.setAdapter(new BaseQuickAdapter<HomeInfo.RoomBean.MicUser, BaseViewHolder>(com.valletro.fq.stub.R.layout.item_home_mic, micUsers) {
                 @Override
                 protected void convert(BaseViewHolder helper, HomeInfo.RoomBean.MicUser item) {
                     ImageView mic_iv = helper.getView(com.valletro.fq.stub.R.id.mic_iv);
