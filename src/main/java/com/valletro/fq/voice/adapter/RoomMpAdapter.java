@@ -120,6 +120,7 @@ public class RoomMpAdapter extends BaseBindingAdapter<RoomData.MicroInfosBean, I
                 //游戏结果
                 data.setActionUrl(null);//清除游戏动画地址，避免重复播放
                 holder.binding.animIv.loadGameResult(data.getResultUrl());
+                data.setResultUrl(null);
                 break;
             case 107:
                 holder.setVisible(holder.binding.lockIv, data.isIsLocked());
@@ -216,6 +217,8 @@ public class RoomMpAdapter extends BaseBindingAdapter<RoomData.MicroInfosBean, I
                         // getPrettyAvatarSvga sets it to null so the next frame makes a new one.
                         if (aPrettyAvatarSvga == null)
                             aPrettyAvatarSvga = new ISVGAParser(mContext);
+                        if (aAvatarSvgaV == null)
+                            aAvatarSvgaV = new ArrayList<>();
                         if (aPrettyAvatarSvga != null) {
                             aAvatarSvgaV.add(holder.binding.prettyAvatarSvga);
                             aPrettyAvatarSvga.decodeFromURL(new URL(userAvatarSvga) ,new ISVGAParser.ParseCompletion(){
@@ -266,6 +269,7 @@ public class RoomMpAdapter extends BaseBindingAdapter<RoomData.MicroInfosBean, I
                 }
                 //麦位没人 停止Svga
                 holder.binding.prettyAvatarSvga.stopAnimation();
+                holder.setVisible(holder.binding.prettyAvatarSvga, false);
                 holder.setVisible(holder.binding.prettyAvatarIv, false);
                 holder.binding.nickTv.setTextColor(mContext.getResources().getColor(R.color.white80f));
                 holder.setVisible(holder.binding.sendGiftGb, false);
@@ -374,8 +378,8 @@ public class RoomMpAdapter extends BaseBindingAdapter<RoomData.MicroInfosBean, I
     }
 
     /**
-     * Stops every tracked frame animation and drops the parser; afterwards the view list is null,
-     * so a later frame bind throws inside bindUser and is only logged.
+     * Stops every tracked frame animation and drops the parser; afterwards the view list is null
+     * until a later frame bind in bindUser creates it again.
      */
     public void getPrettyAvatarSvga() {
         try {
