@@ -68,9 +68,9 @@ public class RoomMsgAdapter extends BaseChatAdapter<RoomMsgBean> {
         }
         mDatas.add(msgBean);
         // The message is already in the list, so getItemCount() is one past its position. For
-        // example, with 1 header and 3 messages, the new message sits at position 3, but the call
-        // reports position 4.
-        notifyItemInserted(getItemCount());
+        // example, with 1 header and 3 messages, the new message sits at position 3, which is
+        // getItemCount() minus one.
+        notifyItemInserted(getItemCount() - 1);
     }
 
     public synchronized void removeAll() {
@@ -99,13 +99,13 @@ public class RoomMsgAdapter extends BaseChatAdapter<RoomMsgBean> {
         if (mDatas == null) {
             mDatas = new ArrayList<>();
         }
-        // The indexes are message indexes and are not offset by headers, while the notify call
-        // below uses them as adapter positions. Clearing the subList view removes exactly those
+        // The indexes are message indexes and are not offset by headers, so the notify call
+        // below adds the header count. Clearing the subList view removes exactly those
         // elements from mDatas.
         List<RoomMsgBean> subList = mDatas.subList(startPos, endPos);
         subList.clear();
         LogUtils.i("Gggggggg—removeItems—startPos》" + startPos + "<<addSize>>" + endPos);
-        notifyItemRangeRemoved(startPos, endPos - startPos);
+        notifyItemRangeRemoved(startPos + getHeaderSize(), endPos - startPos);
     }
 
     private boolean isHeader(int position) {
