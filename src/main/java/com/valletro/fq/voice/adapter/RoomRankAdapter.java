@@ -61,6 +61,7 @@ public class RoomRankAdapter extends BaseQuickAdapter<RoomRank.RankListBean, Bas
         // For values other than 0, 1 and 2, the color and icon are left as they were set when the
         // view was last bound.
         if (item.is_vip == 0){ //不是会员
+            holder.setImageDrawable(R.id.iv_vip, null);
             holder.setTextColor(R.id.rank_nick_tv, mContext.getResources().getColor(R.color.F101010));
         }else if (item.is_vip == 1){ //vip
             holder.setImageResource(R.id.iv_vip,R.mipmap.ic_vip);
