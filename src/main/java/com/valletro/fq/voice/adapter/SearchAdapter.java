@@ -163,19 +163,36 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter<SearchEntity, BaseV
         } else {
             mTextView.setVisibility(View.GONE);
         }
-        // Every bind starts a new repeating task on a fresh Handler: a circle after 100 ms, then
-        // every 1500 ms while room_id stays non-zero. Tasks from earlier binds of the same view
-        // are never removed, so rebinding a row adds another loop on its WaveView.
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        // Every bind replaces the WaveView's repeating task: a circle after 100 ms, then every
+        // 1500 ms while room_id stays non-zero. The task stops on detach and restarts on attach.
+        if (waveView.getTag(R.id.wave_view) == null) {
+            waveView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    v.postDelayed((Runnable) v.getTag(R.id.wave_view), 100);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    v.removeCallbacks((Runnable) v.getTag(R.id.wave_view));
+                }
+            });
+        } else {
+            waveView.removeCallbacks((Runnable) waveView.getTag(R.id.wave_view));
+        }
+        Runnable wave = new Runnable() {
             @Override
             public void run() {
                 if (item.room_id != 0) {
                     waveView.newCircle(Color.parseColor("#2067CEFF"));
-                    handler.postDelayed(this, 1500);
+                    waveView.postDelayed(this, 1500);
                 }
             }
-        }, 100);
+        };
+        waveView.setTag(R.id.wave_view, wave);
+        if (waveView.isAttachedToWindow()) {
+            waveView.postDelayed(wave, 100);
+        }
     }
 
     /**
