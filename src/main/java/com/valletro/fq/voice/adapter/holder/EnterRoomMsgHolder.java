@@ -42,8 +42,8 @@ public class EnterRoomMsgHolder extends BaseChatViewHolder<RoomMsgBean> {
         text_msg_bg.setBackgroundResource(R.drawable.bubble_defadlt_c);
         msg_tv.setGravity(Gravity.START);
         msg_tv.setText(item.getMsgContent());
-        // Only rows of types other than 2 get listeners; a recycled row that was bound earlier
-        // keeps any listeners it had.
+        // Only rows of types other than 2 get listeners; type 2 rows have any earlier listeners
+        // cleared.
         if (item.getMsgType() != 2) {
 
             msg_tv.setOnClickListener(view -> {
@@ -61,6 +61,9 @@ public class EnterRoomMsgHolder extends BaseChatViewHolder<RoomMsgBean> {
                 }
                 return true;
             });
+        } else {
+            msg_tv.setOnClickListener(null);
+            msg_tv.setOnLongClickListener(null);
         }
     }
 }
