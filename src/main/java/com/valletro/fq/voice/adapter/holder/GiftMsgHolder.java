@@ -67,7 +67,7 @@ public class GiftMsgHolder extends BaseChatViewHolder<RoomMsgBean> {
         }
 
         // Length before any append; for type 2 it splits the nickname span from the gift span.
-        final int end = mStringBuilder.length();
+        final int end = mStringBuilder.length() > item.getStart() ? (int) item.getStart() : mStringBuilder.length();
 
         List<SmashBean> mList = item.getList();
 
@@ -222,6 +222,8 @@ public class GiftMsgHolder extends BaseChatViewHolder<RoomMsgBean> {
                     }
                 }
             });
+        } else {
+            msg_tv.setOnClickListener(null);
         }
         msg_tv.setOnLongClickListener(v -> {
             if (mEasyClickListener != null) {
