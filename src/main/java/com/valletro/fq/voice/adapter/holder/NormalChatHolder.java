@@ -2,6 +2,7 @@ package com.valletro.fq.voice.adapter.holder;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -26,11 +27,14 @@ public class NormalChatHolder extends BaseChatViewHolder<RoomMsgBean> {
 
     public Context mContext;
     private final EasyClickListener mEasyClickListener;
+    private final Drawable mDefaultMsgBg;
 
     public NormalChatHolder(View view, EasyClickListener easyClickListener) {
         super(view);
         mContext = view.getContext();
         mEasyClickListener = easyClickListener;
+        View msgView = view.findViewById(R.id.tv_normal_text_msg);
+        mDefaultMsgBg = msgView != null ? msgView.getBackground() : null;
     }
 
     @Override
@@ -58,6 +62,7 @@ public class NormalChatHolder extends BaseChatViewHolder<RoomMsgBean> {
             msg_tv.setGravity(Gravity.LEFT);
             msg_tv.setText(item.getMsgContent());
             //切换不同样式背景
+            text_msg_bg.setTag(R.id.normal_text_msg_bg, item);
             switch (item.getTextviewBgType()) {
                 case 1:
                     msg_tv.setBackgroundResource(R.drawable.room_msg_vot_bg);
@@ -69,18 +74,21 @@ public class NormalChatHolder extends BaseChatViewHolder<RoomMsgBean> {
                     msg_tv.setBackgroundResource(R.drawable.nim_bg_message_tip);
                     break;
                 default:
+                    msg_tv.setBackground(mDefaultMsgBg);
                     if (TextUtils.isEmpty(item.getBubble())) {
                         text_msg_bg.setBackgroundResource(R.drawable.bubble_defadlt_c);
                     } else {
                         try {
-                            // Bubble loads asynchronously; a recycled row can receive a late
-                            // bitmap meant for an earlier item. A null bitmap would throw in
-                            // getNinePatchDrawable on the main thread, outside this try.
+                            // Bubble loads asynchronously; the bitmap is applied only when it is
+                            // non-null and the row is still bound to this item.
                             ImageUtil.returnBitMap(item.getBubble(), new Handler(Looper.getMainLooper()) {
                                 @Override
                                 public void handleMessage(Message msg) {
                                     super.handleMessage(msg);
                                     Bitmap bitmap = (Bitmap) msg.obj;
+                                    if (bitmap == null || text_msg_bg.getTag(R.id.normal_text_msg_bg) != item) {
+                                        return;
+                                    }
                                     text_msg_bg.setBackgroundDrawable(getNinePatchDrawable(bitmap, mContext));
                                 }
                             });
