@@ -78,17 +78,22 @@ public class NormalChatPicHolder extends BaseChatViewHolder<RoomMsgBean> {
             }
 
 
+            text_msg_bg.setTag(R.id.normal_text_msg_bg, item);
             if (TextUtils.isEmpty(item.getBubble())) {
                 text_msg_bg.setBackgroundResource(R.drawable.bubble_defadlt_c);
             } else {
                 try {
-                    // Same async bubble load as the text holder, with the same late-bitmap and
-                    // null-bitmap behaviour.
+                    // Async bubble load; the default bubble stays until a bitmap arrives for
+                    // the message this row still shows.
+                    text_msg_bg.setBackgroundResource(R.drawable.bubble_defadlt_c);
                     ImageUtil.returnBitMap(item.getBubble(), new Handler(Looper.getMainLooper()) {
                         @Override
                         public void handleMessage(Message msg) {
                             super.handleMessage(msg);
                             Bitmap bitmap = (Bitmap) msg.obj;
+                            if (bitmap == null || text_msg_bg.getTag(R.id.normal_text_msg_bg) != item) {
+                                return;
+                            }
                             text_msg_bg.setBackgroundDrawable(getNinePatchDrawable(bitmap, mContext));
                         }
                     });
