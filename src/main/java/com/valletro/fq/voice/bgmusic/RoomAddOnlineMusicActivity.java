@@ -27,7 +27,9 @@ import com.valletro.fq.voice.contact.RoomSettingContact;
 import com.valletro.fq.voice.databinding.ActivityRoomAddOnlineMusicBinding;
 import com.valletro.fq.voice.presenter.RoomSettingPresenter;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -50,6 +52,7 @@ public class RoomAddOnlineMusicActivity extends BaseActivity<ActivityRoomAddOnli
     MusicDelorReportDialog mMusicDelorReportDialog;
     String mRoomId;
     private long mPreClickTime = 0;
+    private final Map<Integer, MusicAllBean.ListBean> mPendingAdds = new HashMap<>();
 
     @Override
     protected int getLayoutId() {
@@ -102,8 +105,9 @@ public class RoomAddOnlineMusicActivity extends BaseActivity<ActivityRoomAddOnli
             mPreClickTime = System.currentTimeMillis();
             if (view.getId() == R.id.download) {
                 MusicAllBean.ListBean dataBean = (MusicAllBean.ListBean) aEasyAdapter.getData().get(position);
-                // position is passed along so onAddMusic can mark the same row once the add
-                // succeeds.
+                // position is passed along as the key of the bean recorded here, so onAddMusic
+                // marks that bean once the add succeeds.
+                mPendingAdds.put(position, dataBean);
                 mPresenter.addMusic(dataBean.getId() + "", position, UserUtils.getUser().getUid());
             } else if (view.getId() == R.id.more_iv) {
                 if (mMusicDelorReportDialog == null) {
@@ -233,11 +237,12 @@ public class RoomAddOnlineMusicActivity extends BaseActivity<ActivityRoomAddOnli
 
     @Override
     public void onAddMusic(int position) {
-        // The row is looked up by position at response time; if the list changed meanwhile,
-        // another row may be marked.
-        MusicAllBean.ListBean musicBean = (MusicAllBean.ListBean) aEasyAdapter.getData().get(position);
-        musicBean.setStar(1);
-        aEasyAdapter.notifyDataSetChanged();
+        // The bean recorded at tap time is marked, even if the list changed meanwhile.
+        MusicAllBean.ListBean musicBean = mPendingAdds.remove(position);
+        if (musicBean != null) {
+            musicBean.setStar(1);
+            aEasyAdapter.notifyDataSetChanged();
+        }
 
         ClickEvent clickEvent = new ClickEvent();
         // 1536 is the click code posted after a successful add; onEvent here handles only 1542.
