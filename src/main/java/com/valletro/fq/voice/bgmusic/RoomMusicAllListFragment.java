@@ -165,11 +165,12 @@ public class RoomMusicAllListFragment extends BaseFragment<FragmentRoomManageLis
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ClickEvent event) {
         switch (event.getClick()) {
-            // Music data changed: reload the page that is currently loaded. When page > 1, the
-            // result is appended to what is already shown.
+            // Music data changed: reload from page 1, so the result replaces what is already
+            // shown.
             case 1536:
             case 1539:
                 LogUtil.INSTANCE.i(" socket音乐数据变化了 删除音乐了");
+                page = 1;
                 mPresenter.getMusiocAll(mRoomId, page);
                 break;
             case 1542://当前正在播放的歌曲
@@ -224,6 +225,8 @@ public class RoomMusicAllListFragment extends BaseFragment<FragmentRoomManageLis
     public void onError(int code, String message) {
         super.onError(code, message);
         hideProgress();
+        mBinding.refreshLayout.finishRefresh();
+        mBinding.refreshLayout.finishLoadMore();
     }
 
     @Override
