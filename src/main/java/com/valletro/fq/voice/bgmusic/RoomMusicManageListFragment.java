@@ -1,6 +1,7 @@
 package com.valletro.fq.voice.bgmusic;
 
 import android.content.Intent;
+import android.util.SparseArray;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -47,6 +48,7 @@ public class RoomMusicManageListFragment extends BaseFragment<FragmentRoomManage
     AAlertDialog dialog;
     private static final int sClickInterval = 1000;
     private long mPreClickTime = 0;
+    private final SparseArray<MusicAllBean> mPendingDel = new SparseArray<>();
 
     @Override
     protected int getLayoutId() {
@@ -121,7 +123,8 @@ public class RoomMusicManageListFragment extends BaseFragment<FragmentRoomManage
                         public void onDelete() {
                             showProgress();
                             // The position is sent with the request and comes back in onDelMusic,
-                            // which uses it as the index to remove.
+                            // which uses it to look up the song chosen here.
+                            mPendingDel.put(position, mData);
                             mPresenter.delMusic(mData.id + "", position, UserUtils.getUser().getUid());
                         }
 
@@ -207,15 +210,19 @@ public class RoomMusicManageListFragment extends BaseFragment<FragmentRoomManage
     public void onDelMusic(int id) {
         // The progress shown in onDelete is hidden first, so it clears even when the list is null.
         hideProgress();
-        if (mCollectionMusic != null) {
+        MusicAllBean musicBean = mPendingDel.get(id);
+        mPendingDel.remove(id);
+        if (mCollectionMusic != null && musicBean != null) {
             // Here id is the list position sent with the delete request, not a song id; the song
-            // id is read from the bean.
-            MusicAllBean musicBean = mCollectionMusic.get(id);
+            // chosen then is found again by its id in the current list.
+            int index = indexOfMusic(musicBean);
             LogUtil.INSTANCE.i("删除音乐了=0==>>" + musicBean.id + "--->>" + mCollectionMusic.size());
             // The item is removed from both the kept list and the adapter so positions in the two
             // stay in step.
-            mCollectionMusic.remove(id);
-            aEasyAdapter.remove(id);
+            if (index >= 0) {
+                mCollectionMusic.remove(index);
+                aEasyAdapter.remove(index);
+            }
             LogUtil.INSTANCE.i("删除音乐了=1==>>" + "--->>" + mCollectionMusic.size());
             ClickEvent musicEvent = new ClickEvent();
             musicEvent.setClick(1539);
@@ -224,6 +231,16 @@ public class RoomMusicManageListFragment extends BaseFragment<FragmentRoomManage
             EventBus.getDefault().post(musicEvent);
             RoomMusicController.getInstance().toDelMusic(musicBean.id);
         }
+    }
+
+    private int indexOfMusic(MusicAllBean target) {
+        String targetId = String.valueOf(target.id);
+        for (int i = 0; i < mCollectionMusic.size(); i++) {
+            if (targetId.equals(String.valueOf(mCollectionMusic.get(i).id))) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /**
