@@ -90,6 +90,8 @@ public class ChoosePersonBlueDialog extends BaseDialog<DialogChoosePersonBlueBin
             dRoomModel.getHostMicro().getUser().setIsCheck(0);
             dRoomModel.getHostMicro().getUser().setIsRed(-1);
         }
+        callBackMic.clear();
+        micPos = -1;
     }
 
     private void addSocketListener() {
@@ -239,6 +241,7 @@ public class ChoosePersonBlueDialog extends BaseDialog<DialogChoosePersonBlueBin
                         commonAdapter.notifyItemChanged(position);
 
                     } else if (beUser.getIsCheck() == 1 && beUser.getIsRed() == 1) {
+                        int removedBluePos = beUser.getPkBluePos();
                         beUser.setIsCheck(0);
                         beUser.setIsRed(-1);
 
@@ -269,11 +272,10 @@ public class ChoosePersonBlueDialog extends BaseDialog<DialogChoosePersonBlueBin
                         WsUser hostUser = dRoomModel.getHostMicro().getUser();
                         if (hostUser != null) {
                             if (hostUser.getIsCheck() == 1) {
-                                // The host's number moves down on every grid removal, unless it is
-                                // -1 or 1, no matter whether it was above the removed one. The
-                                // colour follows the removed user's side, which is already -1
+                                // The host's number moves down when it is above the removed one.
+                                // The colour follows the removed user's side, which is already -1
                                 // here, so the text colour does not change.
-                                if (hostUser.getPkBluePos() != -1 && hostUser.getPkBluePos() != 1) {
+                                if (hostUser.getPkBluePos() != -1 && hostUser.getPkBluePos() > removedBluePos) {
                                     hostUser.setPkBluePos(hostUser.getPkBluePos() - 1);
                                     mBinding.numTv.setText("" + hostUser.getPkBluePos());
                                     if (beUser.getIsRed() == 0) {
@@ -359,6 +361,7 @@ public class ChoosePersonBlueDialog extends BaseDialog<DialogChoosePersonBlueBin
                         mListener.onSelected(callBackMic);
 
                     } else if (hostUser.getIsCheck() == 1 && hostUser.getIsRed() == 1) {
+                        int hostBluePos = hostUser.getPkBluePos();
                         hostUser.setPkBluePos(-1);
                         hostUser.setIsRed(-1);
                         // Taking the host off lowers micPos by one, no matter what the host's own
@@ -369,10 +372,10 @@ public class ChoosePersonBlueDialog extends BaseDialog<DialogChoosePersonBlueBin
                         mBinding.numberRl.setVisibility(View.GONE);
                         for (int i = 0; i < microInfoList.size(); i++) {
                             if (microInfoList.get(i).getUser() != null) {
-                                // After the host is removed, every grid blue number above 1 moves
-                                // down by one.
+                                // After the host is removed, every grid blue number above the
+                                // host's moves down by one.
                                 if (microInfoList.get(i).getUser().getPkBluePos() != -1
-                                        && microInfoList.get(i).getUser().getPkBluePos() != 1) {
+                                        && microInfoList.get(i).getUser().getPkBluePos() > hostBluePos) {
                                     microInfoList.get(i).getUser().setPkBluePos(microInfoList.get(i).getUser().getPkBluePos() - 1);
                                 }
                             }
@@ -430,8 +433,12 @@ public class ChoosePersonBlueDialog extends BaseDialog<DialogChoosePersonBlueBin
                         if (dRoomModel.getMicros() != null) {
                             List<RoomData.MicroInfosBean> micros = dRoomModel.getMicros();
                             if (!CollectionUtils.isEmpty(micros)) {
+                                int downBluePos = -1;
                                 for (RoomData.MicroInfosBean micro : micros) {
                                     if (downMicroMsg.getMicId() == micro.getMicid()) {
+                                        if (micro.getUser() != null && micro.getUser().getIsCheck() == 1 && micro.getUser().getIsRed() == 1) {
+                                            downBluePos = micro.getUser().getPkBluePos();
+                                        }
                                         exit = micro.getUser() != null && TextUtils.equals(micro.getUser().getUserId(), UserUtils.getUser().getUid());
                                         micro.setUser(null);
                                         break;
@@ -444,15 +451,16 @@ public class ChoosePersonBlueDialog extends BaseDialog<DialogChoosePersonBlueBin
                                     // and order.
                                     if (downMicroMsg.getMicId() == dRoomModel.getMicros().get(i).getMicid()) {
                                         microInfoList.get(i).setUser(null);
-                                        // Each seat that empties lowers micPos by one, whether or
-                                        // not it was picked.
-                                        micPos = micPos - 1;
+                                        // A seat that empties lowers micPos by one when it held a
+                                        // blue pick.
+                                        if (downBluePos != -1) {
+                                            micPos = micPos - 1;
+                                        }
                                     }
 
-                                    if (microInfoList.get(i).getUser() != null) {
-                                        // Every remaining seated user's blue number drops by one,
-                                        // including users who were not picked. A value of -1
-                                        // becomes -2.
+                                    if (microInfoList.get(i).getUser() != null && downBluePos != -1
+                                            && microInfoList.get(i).getUser().getPkBluePos() > downBluePos) {
+                                        // Blue numbers above the departed pick drop by one.
                                         microInfoList.get(i).getUser().setPkBluePos(microInfoList.get(i).getUser().getPkBluePos() - 1);
                                     }
                                 }
