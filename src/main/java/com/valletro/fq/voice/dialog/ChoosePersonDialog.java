@@ -214,6 +214,7 @@ public class ChoosePersonDialog extends BaseDialog<DialogChoosePersonBinding> {
                         commonAdapter.notifyItemChanged(position);
                     } else if (wsUser.getIsCheck() == 1 && wsUser.getIsRed() == 0) {
                         //取消
+                        int removedPkPos = wsUser.getPkPos();
                         wsUser.setIsCheck(0);
                         wsUser.setIsRed(-1);
                         if (wsUser.getMicPos() != -1) {
@@ -237,10 +238,10 @@ public class ChoosePersonDialog extends BaseDialog<DialogChoosePersonBinding> {
                         }
                         WsUser user = dRoomModel.getHostMicro().getUser();
 
-                        // A checked host's number is also lowered, unless it is -1 or 1, whatever
-                        // its number was compared with the removed one.
+                        // A checked host's number is also lowered if it is above the removed one,
+                        // unless it is -1 or 1.
                         if (user != null && user.getIsCheck() == 1) {
-                            if(user.getPkPos()!=-1 && user.getPkPos()!=1) {
+                            if(user.getPkPos()!=-1 && user.getPkPos()!=1 && user.getPkPos() > removedPkPos) {
                                 user.setPkPos(user.getPkPos() - 1);
                                 mBinding.numTv.setText(user.getPkPos() + "");
                                 // wsUser was just set to isRed -1, so neither colour branch runs
@@ -357,8 +358,8 @@ public class ChoosePersonDialog extends BaseDialog<DialogChoosePersonBinding> {
                     DownMicroMsg downMicroMsg = JsonConverter.fromJson(text, DownMicroMsg.class);
                     boolean isSelf = false;
                     // When the host leaves, the host seat is emptied and the header is reset. The
-                    // host is also dropped from the picks, and micPos is lowered by one whether or
-                    // not the host had been picked.
+                    // host is also dropped from the picks, and micPos is lowered by one if the host
+                    // had been picked.
                     if (downMicroMsg.getMicId() == 999) {//主持
                         if (dRoomModel.getHostMicro() != null) {
                             WsUser user = dRoomModel.getHostMicro().getUser();
@@ -376,39 +377,46 @@ public class ChoosePersonDialog extends BaseDialog<DialogChoosePersonBinding> {
                                     callBackMic.remove(i);
                                 }
                             }
-                            // This also runs when the host was never picked.
-                            micPos = micPos - 1;
+                            if (user != null && user.getIsCheck() == 1 && user.getIsRed() == 0) {
+                                micPos = micPos - 1;
+                            }
                             mListener.onSelected(callBackMic);
                         }
                     } else { //其他人麦位
                         if (dRoomModel.getMicros() != null) {
                             List<RoomData.MicroInfosBean> micros = dRoomModel.getMicros();
                             if (!CollectionUtils.isEmpty(micros)) {
+                                int removedPkPos = -1;
                                 for (RoomData.MicroInfosBean microInfo : micros) {
                                     if (downMicroMsg.getMicId() == microInfo.getMicid()) {
                                         isSelf = microInfo.getUser()
                                                 != null
                                                 && TextUtils.equals(microInfo.getUser().getUserId(), UserUtils.getUser().getUid());
+                                        if (microInfo.getUser() != null && microInfo.getUser().getIsCheck() == 1) {
+                                            removedPkPos = microInfo.getUser().getPkPos();
+                                        }
                                         microInfo.setUser(null);
                                         break;
                                     }
                                 }
-                                // Every remaining seated user has pkPos and micPos lowered by one
-                                // if above 1, not only those numbered after the user who left.
+                                // Remaining seated users numbered after a picked user who left
+                                // have pkPos and micPos lowered by one.
                                 for (int i = 0; i < microInfoList.size(); i++) {
                                     if (downMicroMsg.getMicId() == dRoomModel.getMicros().get(i).getMicid()) {
                                         microInfoList.get(i).setUser(null);
                                         // micPos is lowered once for each index where the micid
-                                        // matches.
-                                        micPos = micPos - 1;
+                                        // matches, if the user who left was picked.
+                                        if (removedPkPos != -1) {
+                                            micPos = micPos - 1;
+                                        }
                                     }
                                     if (microInfoList.get(i).getUser() != null) {
-                                        if (microInfoList.get(i).getUser().getPkPos() > 1) {
+                                        if (removedPkPos != -1 && microInfoList.get(i).getUser().getPkPos() > removedPkPos) {
 
                                             microInfoList.get(i).getUser().setPkPos(microInfoList.get(i).getUser().getPkPos() - 1);
 
                                         }
-                                        if (microInfoList.get(i).getUser().getMicPos() > 1) {
+                                        if (removedPkPos != -1 && microInfoList.get(i).getUser().getMicPos() > removedPkPos) {
                                             microInfoList.get(i).getUser().setMicPos(microInfoList.get(i).getUser().getMicPos() - 1);
                                         }
                                     }
@@ -504,6 +512,7 @@ public class ChoosePersonDialog extends BaseDialog<DialogChoosePersonBinding> {
 
                         mListener.onSelected(callBackMic);
                     } else if (hostWsUser.getIsCheck() == 1 && hostWsUser.getIsRed() == 0) {
+                        int hostPkPos = hostWsUser.getPkPos();
                         hostWsUser.setPkPos(-1);
                         hostWsUser.setIsRed(-1);
                         // On removal the host's micPos becomes the count minus one, and that value
@@ -513,9 +522,9 @@ public class ChoosePersonDialog extends BaseDialog<DialogChoosePersonBinding> {
                         dRoomModel.getHostMicro().getUser().setIsCheck(0);
                         mBinding.numberRl.setVisibility(View.GONE);
                         for (int i = 0; i < microInfoList.size(); i++) {
-                            // Every numbered seat user above 1 is lowered by one, not only those
-                            // ranked after the host.
-                            if (microInfoList.get(i).getUser() != null && microInfoList.get(i).getUser().getPkPos() != -1 && microInfoList.get(i).getUser().getPkPos() != 1)
+                            // Numbered seat users above 1 that are ranked after the host are
+                            // lowered by one.
+                            if (microInfoList.get(i).getUser() != null && microInfoList.get(i).getUser().getPkPos() != -1 && microInfoList.get(i).getUser().getPkPos() != 1 && microInfoList.get(i).getUser().getPkPos() > hostPkPos)
                                 microInfoList.get(i).getUser().setPkPos(microInfoList.get(i).getUser().getPkPos() - 1);
                         }
                         for (int i = 0; i < callBackMic.size(); i++) {
