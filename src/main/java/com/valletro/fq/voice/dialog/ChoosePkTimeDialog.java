@@ -79,9 +79,9 @@ public class ChoosePkTimeDialog extends BaseDialog<DialogChoosePkTimeBinding> {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // mItem starts at row 0 while the wheel is set to timePosition, so confirming without
-        // scrolling reports row 0's text with timePosition's index.
-        mItem = provinces.get(0);
+        // mItem starts at the row the wheel is set to, so confirming without scrolling reports
+        // timePosition's text with timePosition's index.
+        mItem = provinces.get(timePosition);
         mBinding.wheel.setCurrentItem(timePosition);
         // 不循环
         mBinding.wheel.setCyclic(false);
