@@ -78,7 +78,7 @@ public class InputTextDialog extends AppCompatDialog {
 
     void send() {
         String msg = mInput.getText().toString().trim();
-        if (mListener != null) {
+        if (mListener != null && !TextUtils.isEmpty(msg)) {
             mListener.onTextSend(msg);
         }
         if (!TextUtils.isEmpty(msg)) {
