@@ -152,18 +152,25 @@ public class InvitationListDialog extends BaseDialog<DialogInvitationListBinding
     };
 
     /**
-     * The socket listener is removed when a dismiss listener is set, not when the dialog is
-     * dismissed. Without a setOnDismissListener call it stays registered.
+     * The socket listener is removed when the dialog's window goes away and registered again when
+     * it is shown.
      */
     @Override
     public void setOnDismissListener(DialogInterface.OnDismissListener listener) {
         super.setOnDismissListener(listener);
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
         removeSocketListener();
+        addSocketListener();
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        removeSocketListener();
         // Stops the adapter's row timers when the window goes away; the adapter is null when the
         // list was empty.
         if (invitationDialogListAdapter != null) invitationDialogListAdapter.cancelAllTimers();
