@@ -197,9 +197,9 @@ public class RoomBottomDialog extends BaseDialogFragment<DialogRoomBottomFunctio
                 }
 
             }else{
-                // getType() is called on the item directly, so a server item with a null type
-                // throws here. Non-h5 types only close the dialog.
-                if(roomFunctionItem.getType().equals("h5")){
+                // A server item with a null type is treated as non-h5. Non-h5 types only close
+                // the dialog.
+                if("h5".equals(roomFunctionItem.getType())){
                     String url = roomFunctionItem.getLinkUrl();
                     if(!TextUtils.isEmpty(url)){
                         // show_type "0" opens the link in a bottom WebDialog. Any other value
