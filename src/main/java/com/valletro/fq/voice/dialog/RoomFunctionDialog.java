@@ -119,6 +119,7 @@ public class RoomFunctionDialog extends BaseDialog<DialogRoomFunctionBinding> {
         // Clears the adapter's list before adding, so repeated setData calls do not stack
         // duplicate items.
         mEasyAdapter.getData().clear();
+        mEasyAdapter.notifyDataSetChanged();
         mEasyAdapter.addData(mRoomRadioList);
         mEasyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
