@@ -46,7 +46,7 @@ public class SmashDescDialog extends BaseDialog<DialogSmashDescBinding> {
 
     private void initRecyclerView() {
         mBinding.smashDescIv.setBackgroundResource(
-                mSelectEgg == 1 ? R.drawable.ic_smash_desc : R.drawable.ic_smash_color_desc);
+                mSelectEgg == 1 ? R.drawable.ic_smash_color_desc : R.drawable.ic_smash_desc);
         mAdapter = new SmashRewardAdapter(mContext, mSelectEgg);
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
         mBinding.recyclerView.setAdapter(mAdapter);
@@ -62,9 +62,9 @@ public class SmashDescDialog extends BaseDialog<DialogSmashDescBinding> {
             // literal "100%" is passed as an argument because a bare % in the format string would
             // be parsed as a conversion.
             mBinding.descTv.setText(String.format(Locale.CHINA,
-                    "1.开宝箱条件\\n每次开宝箱消耗一个钥匙，多次开宝箱消耗对应次数的钥匙。每个钥匙%d梦幻豆。\\n\\n" +
-                            "2.开宝箱奖励\\n开宝箱%s获得，有几率获得以下礼物。\\n\\n" +
-                            "3.礼物数量上限\\n礼物在背包内堆叠上限为%d万",
+                    "1.开宝箱条件\n每次开宝箱消耗一个钥匙，多次开宝箱消耗对应次数的钥匙。每个钥匙%d梦幻豆。\n\n" +
+                            "2.开宝箱奖励\n开宝箱%s获得，有几率获得以下礼物。\n\n" +
+                            "3.礼物数量上限\n礼物在背包内堆叠上限为%d万",
                     mSelectEgg == 1 ? bean.getColor_price() : bean.getUnit_price(),
                     "100%", bean.getMax_packnum() / 10000L
             ));
