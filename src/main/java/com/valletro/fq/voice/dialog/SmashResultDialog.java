@@ -159,8 +159,8 @@ public class SmashResultDialog extends BaseDialog<DialogSmashResultBinding>{
         StringBuilder names = new StringBuilder();
         for (int i = 0; i < data.size(); i++) {
             SmashBean bean = data.get(i);
-            // Elements are not null-checked here, unlike in setData and bind.
-            if (bean.getTotalCount() > mMaxPackCount){
+            // Null elements are skipped here, as in setData and bind.
+            if (bean != null && bean.getTotalCount() > mMaxPackCount){
                 String name = bean.getGiftData().getName();
                 if (names.length() == 0){
                     names.append(name);
