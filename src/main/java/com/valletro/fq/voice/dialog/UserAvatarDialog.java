@@ -216,11 +216,11 @@ public class UserAvatarDialog extends BaseDialog<DialogUserAvatarBinding> {
         //昵称
         mBinding.nickTv.setText(mMicroUser.getUser().getName());
         //uid
-        mBinding.uidTv.setText("ID: " + (mMicroUser.getUser().getPrettyId().equals("0") ? mMicroUser.getUser().getUserId() : mMicroUser.getUser().getPrettyId()));
+        mBinding.uidTv.setText("ID: " + (mMicroUser.getUser().getPrettyId() == null || mMicroUser.getUser().getPrettyId().equals("0") ? mMicroUser.getUser().getUserId() : mMicroUser.getUser().getPrettyId()));
         mBinding.ivVip.setVisibility(mMicroUser.getUser().getIsVip() > 0 ? View.VISIBLE : View.GONE);
-        // The pretty-id badge shows only when prettyId exists and differs from userId. Note that
-        // "0" counts as different here.
-        if (mMicroUser.getUser() != null && (mMicroUser.getUser().getPrettyId() != null && !TextUtils.equals(mMicroUser.getUser().getPrettyId(), mMicroUser.getUser().getUserId()))) {
+        // The pretty-id badge shows only when prettyId exists and differs from userId. A prettyId
+        // of "0" means none.
+        if (mMicroUser.getUser() != null && (mMicroUser.getUser().getPrettyId() != null && !TextUtils.equals(mMicroUser.getUser().getPrettyId(), "0") && !TextUtils.equals(mMicroUser.getUser().getPrettyId(), mMicroUser.getUser().getUserId()))) {
             mBinding.ivPretty.setVisibility(View.VISIBLE);
         } else {
             mBinding.ivPretty.setVisibility(View.GONE);
