@@ -16,6 +16,7 @@ import com.valletro.fq.voice.contact.RoomSettingContact;
 import com.valletro.fq.voice.databinding.FragmentForbiddensListBinding;
 import com.valletro.fq.voice.presenter.RoomSettingPresenter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -138,13 +139,12 @@ public class ForbiddensListFragment extends BaseFragment<FragmentForbiddensListB
     public void onBlacklist(BlacklistBean bean) {
         hideProgress();
         if (bean != null) {
-            // Page 1 replaces the list and later pages append. A null list leaves the refresh or
-            // load-more spinner running and turns load more off, so paging stops.
+            // Page 1 replaces the list (a null list empties it) and later pages append. A null
+            // list on a later page leaves the load-more spinner running; any null list turns load
+            // more off, so paging stops.
             if (aPage == 1) {
-                if (bean.list != null) {
-                    mAdapter.setNewData(bean.list);
-                    mBinding.refreshLayout.finishRefresh();
-                }
+                mAdapter.setNewData(bean.list != null ? bean.list : new ArrayList<>());
+                mBinding.refreshLayout.finishRefresh();
                 mBinding.refreshLayout.setEnableLoadMore(bean.list != null);
             } else {
                 if (bean.list != null) {
@@ -196,8 +196,11 @@ public class ForbiddensListFragment extends BaseFragment<FragmentForbiddensListB
     public void onError(int code, String message) {
         super.onError(code, message);
         hideProgress();
-        // Only the refresh is finished here; a failed load more keeps its spinner, and aPage stays
-        // at the page that failed.
+        // A failed load more ends its spinner and steps aPage back so the page is requested again.
+        if (mBinding.refreshLayout.isLoading() && aPage > 1) {
+            aPage--;
+            mBinding.refreshLayout.finishLoadMore();
+        }
         mBinding.refreshLayout.finishRefresh();
     }
 }
