@@ -67,6 +67,7 @@ public class HomePartyFragment extends BaseFragment<FragmentHomeRecomBinding, Ho
     boolean mIsVisibleToUser;
     RoomJoinController mRoomJump;
     private Subscription mSubscription;
+    private boolean mLoadingMore;
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_home_recom;
@@ -151,6 +152,7 @@ public class HomePartyFragment extends BaseFragment<FragmentHomeRecomBinding, Ho
             // The page number is advanced before the request; onOnlineList steps it back if that
             // page returns null.
             mPageNumber++;
+            mLoadingMore = true;
             mPresenter.getOnlineList(mTypeId, mDataFrom, mPageNumber);
         });
     }
@@ -295,6 +297,14 @@ public class HomePartyFragment extends BaseFragment<FragmentHomeRecomBinding, Ho
     }
 
     @Override
+    public void onDestroyView() {
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         this.mIsVisibleToUser = isVisibleToUser;
@@ -332,6 +342,7 @@ public class HomePartyFragment extends BaseFragment<FragmentHomeRecomBinding, Ho
 
     @Override
     public void onOnlineList(OnLineUserBean response) {
+        mLoadingMore = false;
         mBinding.refreshLayout.finishRefresh();
         mBinding.refreshLayout.finishLoadMore();
         // The page number at response time decides whether to replace or append. A null page-1
@@ -415,6 +426,10 @@ public class HomePartyFragment extends BaseFragment<FragmentHomeRecomBinding, Ho
         hideProgress();
         if (!TextUtils.isEmpty(msg)) {
             ToastUtils.showToast(msg);
+        }
+        if (mLoadingMore && mPageNumber > 1) {
+            mLoadingMore = false;
+            mPageNumber--;
         }
         mBinding.refreshLayout.finishRefresh();
         mBinding.refreshLayout.finishLoadMore();
