@@ -1,5 +1,6 @@
 package com.valletro.fq.voice.fragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -21,7 +22,7 @@ import com.valletro.fq.voice.presenter.HomePresenter;
  */
 public class HomeVpChildOneFragment extends BaseFragment<FragmentHomeChildBinding, HomePresenter> implements HomeContact.IHomeFragmentView {
     /**
-     * Category id the list is loaded for; set only through newInstance, and an empty or null id
+     * Category id the list is loaded for; set through newInstance and kept in the arguments, and an empty or null id
      * leaves the fragment without a list or listeners.
      */
     private String mTypeId;
@@ -36,6 +37,9 @@ public class HomeVpChildOneFragment extends BaseFragment<FragmentHomeChildBindin
     public static HomeVpChildOneFragment newInstance(String typeId) {
         HomeVpChildOneFragment homeVpChildFragment = new HomeVpChildOneFragment();
         homeVpChildFragment.mTypeId = typeId;
+        Bundle args = new Bundle();
+        args.putString("typeId", typeId);
+        homeVpChildFragment.setArguments(args);
         return homeVpChildFragment;
     }
 
@@ -52,6 +56,9 @@ public class HomeVpChildOneFragment extends BaseFragment<FragmentHomeChildBindin
     @Override
     protected void initView(View view) {
         mRoomJump = new RoomJoinController();
+        if (getArguments() != null) {
+            mTypeId = getArguments().getString("typeId");
+        }
         // Without a type id nothing is set up, so the adapter and refresh listeners stay null and
         // no request is made.
         if (!TextUtils.isEmpty(mTypeId)) {
@@ -139,6 +146,9 @@ public class HomeVpChildOneFragment extends BaseFragment<FragmentHomeChildBindin
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
+        if (mPageNumber > 1) {
+            mPageNumber--;
+        }
         // Both spinners are stopped since the failed request may have been a refresh or a
         // load-more.
         mBinding.refreshLayout.finishRefresh();
