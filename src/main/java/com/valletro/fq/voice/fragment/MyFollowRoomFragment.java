@@ -84,10 +84,13 @@ public class MyFollowRoomFragment extends BaseFragment<FragmentMineRoomsBinding,
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
-        // Code 0 only stops the refresh spinner; every other code shows the message instead.
+        // Every code stops the refresh and load-more spinners; codes other than 0 also show the message.
         if (code == 0) {
             mBinding.refreshLayout.finishRefresh();
+            mBinding.refreshLayout.finishLoadMore();
         } else {
+            mBinding.refreshLayout.finishRefresh();
+            mBinding.refreshLayout.finishLoadMore();
             ToastUtils.showToast(msg);
         }
     }
