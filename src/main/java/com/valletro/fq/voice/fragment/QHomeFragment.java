@@ -1,5 +1,6 @@
 package com.valletro.fq.voice.fragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -32,8 +33,8 @@ import java.util.List;
 public class QHomeFragment extends BaseFragment<FragmentHomeTjRecomBinding, HomePresenter> implements HomeContact.IRecommView {
 
     /**
-     * Room category passed to the presenter. It is set only by newInstance and is not stored in
-     * the arguments, so a fragment recreated by the system requests type -1.
+     * Room category passed to the presenter. It is set by newInstance, stored in the arguments,
+     * and read back from them in initView so a fragment recreated by the system keeps it.
      */
     private int type = -1;
     /**
@@ -49,6 +50,9 @@ public class QHomeFragment extends BaseFragment<FragmentHomeTjRecomBinding, Home
     public static QHomeFragment newInstance(int type) {
         QHomeFragment fragment = new QHomeFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -59,9 +63,12 @@ public class QHomeFragment extends BaseFragment<FragmentHomeTjRecomBinding, Home
 
     @Override
     protected void initView(View view) {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         mRoomJump = new RoomJoinController();
         mBinding.refreshLayout.setEnableLoadMore(true);
-        mRedNewRoomAdapter = new HomeWithBannerAdapter(mData);
+        mRedNewRoomAdapter = new HomeWithBannerAdapter(new ArrayList<>());
         mBinding.newHallRv.setAdapter(mRedNewRoomAdapter);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(XUtil.getContext(), 2);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
