@@ -186,7 +186,14 @@ public class RedEnvelopeDialogFragment extends BaseDialogFragment<FragmentRedEnv
     private void unregisterWxpayResult(){
         if(mWxPay != null){
             mWxPay.unregisterWxpayResult(mWxpayReceiver);
+            mWxPay = null;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        unregisterWxpayResult();
+        super.onDestroyView();
     }
 
     /**
