@@ -151,6 +151,15 @@ public class RedEnvelopeGetDialogFragment extends BaseDialogFragment<FragmentRed
         void countChange();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroyView();
+    }
+
     private void doTimer(int value) {
         if (timer != null) {
             // Any earlier timer is cancelled so two countdowns never write to the same label.
