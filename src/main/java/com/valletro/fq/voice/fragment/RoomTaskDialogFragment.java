@@ -206,8 +206,10 @@ public class RoomTaskDialogFragment extends BaseDialogFragment<FragmentRoomTaskD
         Collections.sort(mLReal, new Comparator<TaskData.EverydayBean>() {
             @Override
             public int compare(TaskData.EverydayBean lhs, TaskData.EverydayBean rhs) {
-                if (lhs.is_finish == 2) {
+                if (lhs.is_finish == 2 && rhs.is_finish != 2) {
                     return 1;
+                } else if (rhs.is_finish == 2 && lhs.is_finish != 2) {
+                    return -1;
                 } else if (lhs.is_finish > rhs.is_finish) {
                     return -1;
                 } else if (lhs.is_finish == rhs.is_finish) {
