@@ -131,5 +131,11 @@ public class VoiceFragment extends BaseFragment<FragmentKuolieBinding, HomePrese
             mAdapter.addFragment(RoomFragment.newInstance(String.valueOf(modes.getType_id())), modes.getRoom_mode());
         }
         mAdapter.notifyDataSetChanged();
+        for (int i = 0; i < mTabData.size(); i++) {
+            if (mTabData.get(i).isSelect()) {
+                mBinding.viewPager.setCurrentItem(i);
+                break;
+            }
+        }
     }
 }
