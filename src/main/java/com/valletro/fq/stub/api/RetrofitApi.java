@@ -501,7 +501,7 @@ public interface RetrofitApi {
      *获取房间管理员列表
      */
     @GET("api/ka/v3/managerList")
-    LiveData<ApiResponse<BaseApiResult<RoomManagers>>> getManagers(@Query("room_id") String room_id);
+    LiveData<ApiResponse<BaseApiResult<List<RoomManagers>>>> getManagers(@Query("room_id") String room_id);
 
 
     /**
@@ -2089,9 +2089,7 @@ public interface RetrofitApi {
     Observable<ResponseModel<PreResBean>> getPreDownloadRes();
 
     /**
-     * managerList is also declared by getManagers. That one expects a single RoomManagers object,
-     * while this one expects a list. Both cannot match one payload shape, so callers depend on
-     * what the server returns for their room.
+     * managerList is also declared by getManagers; both read the same list.
      */
     @GET("api/ka/v3/managerList")
     Observable<ResponseModel<List<RoomManagers>>> getRoomManagerList(@Query("room_id") String room_id);

@@ -30,16 +30,16 @@ public class RoomManagerRepository extends BaseRepository {
     public LiveData<Resource<List<RoomManagers>>> getManagers(String room_id) {
         return HttpUtils
                 .requestNoCache(new HttpCallback.NoCacheCallback<List<RoomManagers>,
-                        BaseApiResult<RoomManagers>>() {
+                        BaseApiResult<List<RoomManagers>>>() {
                     @Override
-                    public LiveData<ApiResponse<BaseApiResult<RoomManagers>>> createCall() {
+                    public LiveData<ApiResponse<BaseApiResult<List<RoomManagers>>>> createCall() {
                         return HttpHelper.instance().getApi(RetrofitApi.class, 1).getManagers(room_id);
                     }
 
                     @Override
-                    public List<RoomManagers> processResponse(BaseApiResult<RoomManagers> response) {
+                    public List<RoomManagers> processResponse(BaseApiResult<List<RoomManagers>> response) {
                         if (response != null) {
-                            response.getData();
+                            return response.getData();
                         }
                         return null;
                     }
