@@ -84,6 +84,14 @@ public class AccrossRoomBean {
                 return contributionList;
             }
 
+            public void setCharmList(List<CharmListDTO> charmList) {
+                this.charmList = charmList;
+            }
+
+            public void setContributionList(List<ContributionListDTO> contributionList) {
+                this.contributionList = contributionList;
+            }
+
             public String getAvater() {
                 return avater;
             }
@@ -126,6 +134,14 @@ public class AccrossRoomBean {
 
             public List<ContributionListDTO> getContributionList() {
                 return contributionList;
+            }
+
+            public void setCharmList(List<CharmListDTO> charmList) {
+                this.charmList = charmList;
+            }
+
+            public void setContributionList(List<ContributionListDTO> contributionList) {
+                this.contributionList = contributionList;
             }
 
             public String getAvater() {
