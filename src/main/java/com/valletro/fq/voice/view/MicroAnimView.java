@@ -60,6 +60,11 @@ public class MicroAnimView extends AppCompatImageView {
 
     public void release() {
         mCurrentUrl = null;
+        try {
+            Glide.with(getContext()).clear(this);
+        } catch (IllegalArgumentException ignored) {
+            // the page is already gone
+        }
         setImageDrawable(null);
     }
 }
