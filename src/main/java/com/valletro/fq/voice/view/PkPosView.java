@@ -908,16 +908,20 @@ public class PkPosView extends LinearLayout {
     public void initList(UpDownMicPkBean bean) {
         for (int i = 0; i < redListDTOS.size(); i++) {
             if (bean.getLocation() == redListDTOS.get(i).getLocation()) {
-                // This assumes micro info is non-null. A seat cleared by realLockMic has null
-                // micro info and throws here.
-                redListDTOS.get(i).getMicroInfos().setUser(null);
+                // A seat cleared by realLockMic has null micro info, so the user is cleared only
+                // when micro info exists.
+                if (redListDTOS.get(i).getMicroInfos() != null) {
+                    redListDTOS.get(i).getMicroInfos().setUser(null);
+                }
                 redListDTOS.get(i).setMicId(0);
                 commonAdapter.notifyItemChanged(i);
             }
         }
         for (int i = 0; i < blueListDTOS.size(); i++) {
             if (bean.getLocation() == blueListDTOS.get(i).getLocation()) {
-                blueListDTOS.get(i).getMicroInfos().setUser(null);
+                if (blueListDTOS.get(i).getMicroInfos() != null) {
+                    blueListDTOS.get(i).getMicroInfos().setUser(null);
+                }
                 blueListDTOS.get(i).setMicId(0);
                 commonBlueAdapter.notifyItemChanged(i);
             }
@@ -1104,9 +1108,8 @@ public class PkPosView extends LinearLayout {
         if (bean.getPkLocationCharmList() != null) {
             for (int i = 0; i < bean.getPkLocationCharmList().size(); i++) {
                 for (int j = 0; j < redListDTOS.size(); j++) {
-                    if (bean.getPkLocationCharmList().get(i).getLocation() == redListDTOS.get(j).getLocation()) {
-                        // This assumes each matched seat has micro info. Seats cleared by
-                        // realLockMic have none, and updating them throws.
+                    if (redListDTOS.get(j).getMicroInfos() != null && bean.getPkLocationCharmList().get(i).getLocation() == redListDTOS.get(j).getLocation()) {
+                        // Seats cleared by realLockMic have no micro info and are skipped.
                         redListDTOS.get(j).getMicroInfos().setPkValue(bean.getPkLocationCharmList().get(i).getPkValue());
                         commonAdapter.notifyItemChanged(j, 200);
                     }
@@ -1114,7 +1117,7 @@ public class PkPosView extends LinearLayout {
             }
             for (int i = 0; i < bean.getPkLocationCharmList().size(); i++) {
                 for (int j = 0; j < blueListDTOS.size(); j++) {
-                    if (bean.getPkLocationCharmList().get(i).getLocation() == blueListDTOS.get(j).getLocation()) {
+                    if (blueListDTOS.get(j).getMicroInfos() != null && bean.getPkLocationCharmList().get(i).getLocation() == blueListDTOS.get(j).getLocation()) {
                         blueListDTOS.get(j).getMicroInfos().setPkValue(bean.getPkLocationCharmList().get(i).getPkValue());
                         commonBlueAdapter.notifyItemChanged(j, 300);
                     }
