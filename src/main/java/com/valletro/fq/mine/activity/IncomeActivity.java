@@ -18,9 +18,15 @@ public class IncomeActivity extends BaseActivity<ActivityIncomeBinding, IncomePr
 
     private IncomeAdapter mIncomeAdapter;
     /**
-     * 1-based page index. A refresh resets it to 1, and load-more increments it before requesting.
+     * 1-based index of the page last loaded. A refresh resets it to 1; load-more requests the page
+     * after it and increments it only when that page arrives.
      */
     private int page = 1;
+    /**
+     * Set while the pending request is a load-more; income() reads it to choose between replacing
+     * and appending the list.
+     */
+    private boolean mLoadingMore;
 
     @Override
     protected int getLayoutId() {
@@ -39,11 +45,12 @@ public class IncomeActivity extends BaseActivity<ActivityIncomeBinding, IncomePr
     private void initRefreshLayout() {
         mBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             page = 1;
+            mLoadingMore = false;
             mPresenter.income(page);
         });
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            page++;
-            mPresenter.income(page);
+            mLoadingMore = true;
+            mPresenter.income(page + 1);
         });
     }
 
@@ -56,7 +63,7 @@ public class IncomeActivity extends BaseActivity<ActivityIncomeBinding, IncomePr
     public void income(IncomeData result) {
         // Page 1 replaces the list and ends a refresh. Later pages append and end a load-more. A
         // null result leaves the refresh or load indicator running.
-        if (page == 1) {
+        if (!mLoadingMore) {
             if (result != null) {
                 IncomeData.PageInfoBean pageInfo = result.pageInfo;
                 mIncomeAdapter.setNewData(result.list);
@@ -68,6 +75,7 @@ public class IncomeActivity extends BaseActivity<ActivityIncomeBinding, IncomePr
         } else {
             if (result != null) {
                 IncomeData.PageInfoBean pageInfo = result.pageInfo;
+                page++;
                 mIncomeAdapter.addData(result.list);
                 mBinding.refreshLayout.finishLoadMore();
                 mBinding.refreshLayout.setEnableLoadMore(pageInfo.page < pageInfo.totalPage);
