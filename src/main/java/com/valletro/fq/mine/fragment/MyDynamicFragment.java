@@ -1,5 +1,6 @@
 package com.valletro.fq.mine.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -80,12 +81,19 @@ public class MyDynamicFragment extends BaseFragment<FragmentMyDynamicBinding, Dy
 
     public static MyDynamicFragment newInstance(String mUid) {
         MyDynamicFragment fragment = new MyDynamicFragment();
+        // The uid is also kept in the arguments, so it survives if the system recreates the fragment.
+        Bundle args = new Bundle();
+        args.putString("uid", mUid);
+        fragment.setArguments(args);
         fragment.mUid = mUid;
         return fragment;
     }
 
     @Override
     protected void initView(View view) {
+        if (getArguments() != null) {
+            mUid = getArguments().getString("uid");
+        }
         aListEntity = new ArrayList<>();
         mRoomJump = new RoomJoinController();
         initRecyclerView();
