@@ -128,6 +128,44 @@ public class ProfileEditTest extends MineTestBase {
         assertTrue("photo not deleted", waitFor(() -> me.album.isEmpty() && wall.getAdapter().getItemCount() == 1, 8000));
     }
 
+    /**
+     * A VIP's full photo wall (six photos, no add slot): replacing the first photo keeps the other
+     * five, the last one too.
+     */
+    @Test
+    public void fullPhotoWallReplaceKeepsTheOthers() throws Exception {
+        String phone = "13500100131";
+        State.User me = new State.User();
+        me.uid = "7600031";
+        me.phone = phone;
+        me.nickname = "相册用户";
+        me.vip = 1;
+        for (int i = 1; i <= 6; i++) {
+            me.album.add("http://oss.example/Album/" + me.uid + "/" + i + ".jpg");
+        }
+        stubserver.StubServer.state().users.put(me.uid, me);
+        com.netease.nimlib.sdk.LocalIM.get().putUser(me.uid, me.nickname);
+        MainActivity main = openMine(phone);
+        ProfileEditActivity edit = (ProfileEditActivity) open(mine(main, R.id.edit_iv), ProfileEditActivity.class);
+        RecyclerView wall = edit.findViewById(R.id.photo_wall_rv);
+        assertEquals(6, wall.getAdapter().getItemCount());
+        shadowOf(edit.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
+        tap(row(wall, 0));
+        tap(latestDialog().findViewById(R.id.tv_photo));
+        File png = new File(edit.getCacheDir(), "wall.png");
+        java.nio.file.Files.write(png.toPath(), Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(png.getPath());
+        ShadowActivity.IntentForResult gallery = shadowOf(edit).getNextStartedActivityForResult();
+        shadowOf(edit).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(
+                PictureConfig.EXTRA_RESULT_SELECTION, new ArrayList<>(List.of(picked))));
+        assertTrue("photo not replaced", waitFor(() -> !me.album.get(0).endsWith("/1.jpg"), 15000));
+        assertEquals(6, me.album.size());
+        assertEquals("http://oss.example/Album/" + me.uid + "/6.jpg", me.album.get(5));
+    }
+
     /** Whether the wall's first cell is the photo at this address, decoded (not the placeholder). */
     private static boolean showsPhoto(RecyclerView wall, String address) {
         Drawable d = ((ImageView) row(wall, 0).findViewById(R.id.avatar_iv)).getDrawable();
