@@ -43,8 +43,8 @@ class ContentBoxAdapter(context: Context, private val realSize: Int) : BaseBindi
 
     override fun getItemCount(): Int {
         // Lets the pager scroll without end; real indices come from the modulo in
-        // onBindViewHolder.
-        return Int.MAX_VALUE
+        // onBindViewHolder. With no boxes there is nothing to bind.
+        return if (mData.isNullOrEmpty()) 0 else Int.MAX_VALUE
     }
 
     override fun bind(holder: BindingViewHolder<ItemBlindBoxContentBinding>, item: GiftBean?) {
