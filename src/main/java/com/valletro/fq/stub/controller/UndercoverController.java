@@ -591,6 +591,7 @@ public class UndercoverController implements IGameController, GameMsgHandler.OnM
             showToast("与聊天室断开连接");
         }
         mSocketStatus = 66;
+        mHandler.removeCallbacks(mInitiativeSend);
         mAgoraChannelJoined = false;
         AgoraClient.create().setClientRole(2);
         mGameModel.setMute(true);
@@ -801,6 +802,9 @@ public class UndercoverController implements IGameController, GameMsgHandler.OnM
                 // join, because inRoom() and sendRoomMsg depend on it. The audio channel id is the
                 // room id.
                 mSocketStatus = 69;//已进入房间
+                isConnect = true;
+                mHandler.removeCallbacks(mInitiativeSend);
+                mHandler.postDelayed(mInitiativeSend, 1000 * 10);
                 mAgoraChannelId = mRoomId;
                 // tmpModel is null-checked only for the background preload. The lines after it
                 // dereference tmpModel, its room data and its mic list without any check.
@@ -1099,8 +1103,9 @@ public class UndercoverController implements IGameController, GameMsgHandler.OnM
                 break;
             }
             case 73://心跳
-                // Marks a heartbeat reply as received. The next run of mInitiativeSend checks this
-                // flag to decide whether to keep the socket.
+            case 75:
+                // Marks a heartbeat reply (the server answers a 73 probe with 75) as received. The
+                // next run of mInitiativeSend checks this flag to decide whether to keep the socket.
                 if (!isConnect) {
                     isConnect = true;
                 }
