@@ -1231,11 +1231,10 @@ public class DrawGuessController implements IGameController, GameMsgHandler.OnMs
                 RoomData.MicroInfosBean microInfosBean = getMicroByType(microMsg.getMicId());
                 LogUtils.i("弱网--11="+microMsg.isWeakNetwork());
                 if (microInfosBean != null) {
-                    // The weak network flag is only ever set to true here, whatever the message
-                    // carries.
-                    microInfosBean.setWeakNetwork(true);
+                    // The seat takes the weak-network value the message carries.
+                    microInfosBean.setWeakNetwork(microMsg.isWeakNetwork());
                     if (mView != null) {
-                        mView.onWeakNetwork(microMsg.getMicId(), true);
+                        mView.onWeakNetwork(microMsg.getMicId(), microMsg.isWeakNetwork());
                     }
                 }
                 break;
