@@ -1833,11 +1833,10 @@ public class VoiceController implements IVoiceController, RoomMsgHandler.OnMsgEv
                 RoomData.MicroInfosBean microInfo = getMicroByType(microMsg.getMicId());
                 LogUtils.i("弱网--11=" + microMsg.isWeakNetwork());
                 if (microInfo != null) {
-                    // The seat is always marked weak, whatever the message's weak-network flag
-                    // says.
-                    microInfo.setWeakNetwork(true);
+                    // The seat takes the weak-network value the message carries.
+                    microInfo.setWeakNetwork(microMsg.isWeakNetwork());
                     if (mView != null) {
-                        mView.onWeakNetwork(microMsg.getMicId(), true);
+                        mView.onWeakNetwork(microMsg.getMicId(), microMsg.isWeakNetwork());
                     }
                 }
                 break;

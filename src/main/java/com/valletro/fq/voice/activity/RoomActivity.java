@@ -5696,7 +5696,7 @@ public class RoomActivity extends BaseActivity<ActivityVoiceRoomBinding> impleme
         // 999 has no seat in the adapter, so a weak-network notice for it is ignored.
         if (i != 999) {
             int pos = mMpAdapter.getItemPos(i);
-            mMpAdapter.onWeakNetworkMicro(pos, true);
+            mMpAdapter.onWeakNetworkMicro(pos, isWeakNeed);
         }
     }
 
