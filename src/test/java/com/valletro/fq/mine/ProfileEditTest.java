@@ -208,6 +208,22 @@ public class ProfileEditTest extends MineTestBase {
         assertTrue(waitFor(() -> "小明".equals(row.getSubRight().getText().toString()), 8000));
     }
 
+    /** The nickname editor does not submit a cleared name: the name on the server stays. */
+    @Test
+    public void clearedNicknameIsNotSaved() {
+        String phone = "13500100031";
+        MainActivity main = openMine(phone);
+        State.User me = serverUser(phone);
+        ProfileEditActivity edit = (ProfileEditActivity) open(mine(main, R.id.edit_iv), ProfileEditActivity.class);
+        tap(edit.findViewById(R.id.nick_layout));
+        Dialog editor = latestDialog();
+        assertNotNull("nickname editor not shown", editor);
+        ((EditText) editor.findViewById(R.id.input_et)).setText("");
+        tap(editor.findViewById(R.id.submit));
+        pumpFor(1500);
+        assertEquals("新用户", me.nickname);
+    }
+
     /**
      * The voice intro: "record my voice" opens the recording page with a text to read from the
      * server; "change" brings the next one.
