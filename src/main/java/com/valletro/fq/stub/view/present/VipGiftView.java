@@ -126,6 +126,18 @@ public class VipGiftView extends ViewPager {
 
         public void setNewData(List<List<GiftBean>> datas) {
             this.mDatas = datas;
+            mSelectBean = null;
+            for (int i = 0; i < views.size(); i++) {
+                int page = views.keyAt(i);
+                GiftRvAdapter pageAdapter = (GiftRvAdapter) views.valueAt(i).getAdapter();
+                if (pageAdapter != null && pageAdapter.mSelectPos >= 0) {
+                    if (page < datas.size() && pageAdapter.mSelectPos < datas.get(page).size()) {
+                        mSelectBean = datas.get(page).get(pageAdapter.mSelectPos);
+                    } else {
+                        pageAdapter.setSelectPos(-1);
+                    }
+                }
+            }
             notifyDataSetChanged();
         }
 
