@@ -132,6 +132,18 @@ public class MePackView extends ViewPager {
 
         public void setNewData(List<List<PackBean>> data) {
             mDatas = data;
+            mSelectBean = null;
+            for (int i = 0; i < views.size(); i++) {
+                int page = views.keyAt(i);
+                PackRvAdapter pageAdapter = (PackRvAdapter) views.valueAt(i).getAdapter();
+                if (pageAdapter != null && pageAdapter.mSelectPos >= 0) {
+                    if (page < data.size() && pageAdapter.mSelectPos < data.get(page).size()) {
+                        mSelectBean = data.get(page).get(pageAdapter.mSelectPos);
+                    } else {
+                        pageAdapter.setSelectPos(-1);
+                    }
+                }
+            }
             notifyDataSetChanged();
         }
 
