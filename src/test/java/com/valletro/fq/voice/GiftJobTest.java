@@ -188,6 +188,32 @@ public class GiftJobTest extends VoiceTestBase {
         assertEquals(0, Gifts.inBackpack(me, "2"));
     }
 
+    /** Once the backpack reloads without the gift just sent, send gives the gift now highlighted. */
+    @Test
+    public void backpackSendsTheHighlightedGiftAfterItReloads() {
+        RoomActivity room = enterOwnRoomWithGuests("13500000907", "背包刷新房", 0, "小灰");
+        String me = serverUser("13500000907").uid;
+        String guest = serverUser("小灰").uid;
+        Gifts.putInBackpack(me, "2", 1);
+        Gifts.putInBackpack(me, "3", 1);
+        openGiftPanel(room);
+        chooseReceiver(room, guest);
+        tapGift(room, 3, com.valletro.fq.stub.view.present.MePackView.class, 0);
+        tap(panel(room, com.valletro.fq.stub.R.id.send_tv));
+        assertTrue("backpack gift not received", waitFor(() -> Gifts.receivedCount(guest, "2") == 1, 10000));
+
+        // the reloaded backpack holds only the 跑车, highlighted where the 棒棒糖 was
+        View decor = room.mGiftDialog.getWindow().getDecorView();
+        assertTrue("backpack not reloaded", waitFor(() -> {
+            layout(decor);
+            RecyclerView rv = find(find(decor, com.valletro.fq.stub.view.present.MePackView.class), RecyclerView.class);
+            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1;
+        }, 10000));
+        tap(panel(room, com.valletro.fq.stub.R.id.send_tv));
+        assertTrue("highlighted gift not sent", waitFor(() -> Gifts.receivedCount(guest, "3") == 1, 10000));
+        assertEquals(0, Gifts.inBackpack(me, "3"));
+    }
+
     @Test
     public void blindBoxAndLuckyBag() {
         RoomActivity room = enterOwnRoomWithGuests("13500000904", "盲盒房", 500, "小橙");
