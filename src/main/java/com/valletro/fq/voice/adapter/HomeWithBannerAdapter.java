@@ -108,9 +108,10 @@ public class HomeWithBannerAdapter extends BaseMultiItemQuickAdapter<HomeInfo.Ro
         GlideUtils.circleImage((ImageView) helper.getView(com.valletro.fq.stub.R.id.owner_iv), data.getAvatar_image(),  com.valletro.fq.stub.R.drawable.ic_place,100);
 
         if (data.getMicUser() != null && data.getMicUser().size() > 0) {
-            // This reverses the bean's own list in place, so each rebind of the same item flips
-            // the order again.
-            if (!data.getMicUser().isEmpty()) Collections.reverse(data.getMicUser());
+            // Reverses a copy of the bean's list, so each rebind of the same item shows the same
+            // order.
+            List<HomeInfo.RoomBean.MicUser> micUsers = new ArrayList<>(data.getMicUser());
+            Collections.reverse(micUsers);
             helper.getView(com.valletro.fq.stub.R.id.on_mai_rv).setVisibility(View.VISIBLE);
             RecyclerView mai_rv = helper.getView(com.valletro.fq.stub.R.id.on_mai_rv);
             // The reversed horizontal layout, combined with the reversal above, sets which avatar
@@ -137,7 +138,7 @@ public class HomeWithBannerAdapter extends BaseMultiItemQuickAdapter<HomeInfo.Ro
                 });
             }
 
-            mai_rv.setAdapter(new BaseQuickAdapter<HomeInfo.RoomBean.MicUser, BaseViewHolder>(com.valletro.fq.stub.R.layout.item_home_mic, data.getMicUser()) {
+            mai_rv.setAdapter(new BaseQuickAdapter<HomeInfo.RoomBean.MicUser, BaseViewHolder>(com.valletro.fq.stub.R.layout.item_home_mic, micUsers) {
                 @Override
                 protected void convert(BaseViewHolder helper, HomeInfo.RoomBean.MicUser data) {
                     ImageView micIv = helper.getView(com.valletro.fq.stub.R.id.mic_iv);
