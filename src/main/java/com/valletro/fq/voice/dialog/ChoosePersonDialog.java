@@ -453,7 +453,7 @@ public class ChoosePersonDialog extends BaseDialog<DialogChoosePersonBinding> {
 
     /**
      * Resets every seated user and the host to unpicked (isCheck 0, isRed -1) in the room model.
-     * It does not clear callBackMic or micPos.
+     * It also clears callBackMic and micPos.
      */
     public void clearList() {
         if (dRoomModel.getMicros() != null) {
@@ -473,6 +473,8 @@ public class ChoosePersonDialog extends BaseDialog<DialogChoosePersonBinding> {
                 dRoomModel.getHostMicro().getUser().setIsRed(-1);
             }
         }
+        callBackMic.clear();
+        micPos = -1;
     }
 
     @Override
