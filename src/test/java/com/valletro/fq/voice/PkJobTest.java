@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +24,7 @@ import com.valletro.fq.voice.activity.AccrossRoomListActivity;
 import com.valletro.fq.voice.activity.CreateAccrossRoomActivity;
 import com.valletro.fq.voice.activity.CreatePkActivity;
 import com.valletro.fq.voice.activity.RoomActivity;
+import com.valletro.fq.voice.activity.SearchAccrossListActivity;
 import com.valletro.fq.voice.dialog.RedWinDialog;
 import com.valletro.fq.voice.view.PKProgressView;
 
@@ -223,5 +226,21 @@ public class PkJobTest extends VoiceTestBase {
         assertEquals("擂台房", model.getAccrossRoomBean().getPkData().getRedData().getRoomName());
         assertEquals("挑战房", model.getAccrossRoomBean().getPkData().getBlueData().getRoomName());
         assertEquals(offers.getAsJsonArray("acrossPKList").get(0).getAsJsonObject().get("countdown").getAsLong(), model.getAccrossRoomBean().getPkData().getDuration());
+    }
+
+    @Test
+    public void crossRoomSearchTakesALongNumber() throws Exception {
+        RoomActivity room = myRoom("13600000601", "搜索房");
+        AccrossRoomListActivity list = (AccrossRoomListActivity) AppDriver.launch(new Intent(room, AccrossRoomListActivity.class));
+        tap(list.findViewById(R.id.et_search));
+        Intent next = AppDriver.waitForStarted(5000);
+        assertNotNull(next);
+        SearchAccrossListActivity search = (SearchAccrossListActivity) AppDriver.launch(next);
+        EditText box = search.findViewById(R.id.et_search);
+        // eleven digits, more than an int holds
+        box.setText("99999999999");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue("no search reply shown", waitFor(() -> search.findViewById(R.id.rl_all).getVisibility() == View.VISIBLE, 10000));
+        assertTrue(!search.isFinishing());
     }
 }
