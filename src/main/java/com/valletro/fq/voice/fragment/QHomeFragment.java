@@ -98,8 +98,8 @@ public class QHomeFragment extends BaseFragment<FragmentHomeTjRecomBinding, Home
         mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request and is not rolled back if the request
-                // fails, so the next load-more skips a page.
+                // The page is advanced before the request; onError takes it back if the request
+                // fails, so the next load-more asks for the same page again.
                 page++;
                 mPresenter.getTypeRoom(type, page, pageSize);
             }
@@ -167,6 +167,9 @@ public class QHomeFragment extends BaseFragment<FragmentHomeTjRecomBinding, Home
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
+        if (page > 1) {
+            page--;
+        }
         // Both spinners are stopped on error so the refresh layout does not stay in its loading
         // state.
         mBinding.refreshLayout.finishRefresh();
