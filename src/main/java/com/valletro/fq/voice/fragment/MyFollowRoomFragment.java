@@ -68,7 +68,8 @@ public class MyFollowRoomFragment extends BaseFragment<FragmentMineRoomsBinding,
             mPresenter.followlist(pageNumber);
         });
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page is raised before the request and is not taken back when the reply is null.
+            // The page is raised before the request; it is taken back when the request fails, but
+            // not when the reply is null.
             pageNumber++;
             mPresenter.followlist(pageNumber);
         });
@@ -84,6 +85,9 @@ public class MyFollowRoomFragment extends BaseFragment<FragmentMineRoomsBinding,
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
+        if (mBinding.refreshLayout.isLoading() && pageNumber > 1) {
+            pageNumber--;
+        }
         // Every code stops the refresh and load-more spinners; codes other than 0 also show the message.
         if (code == 0) {
             mBinding.refreshLayout.finishRefresh();
