@@ -111,6 +111,44 @@ public class HomeListJobTest extends VoiceTestBase {
         assertEquals(RoomActivity.class.getName(), room.getComponent().getClassName());
     }
 
+    /** Scrolling to the end of the home tab's first page adds the next page once. */
+    @Test
+    public void homeTabAddsNextPageOnce() throws Exception {
+        for (int i = 10; i < 26; i++) {
+            otherUsersRoom("136000003" + i, "分页房" + i, 2);
+        }
+        try {
+            MainActivity main = loginToMain("13600000399");
+            int rooms = stubserver.StubServer.state().rooms.size();
+            FragmentManager fm = main.getSupportFragmentManager();
+            RecyclerView[] list = new RecyclerView[1];
+            assertTrue("no full first page: " + homePages(main), waitFor(() -> {
+                for (QHomeFragment f : fragments(fm, QHomeFragment.class, new ArrayList<>())) {
+                    RecyclerView rv = f.getView() == null ? null : f.getView().findViewById(R.id.new_hall_rv);
+                    if (list[0] == null && rv != null && rv.getAdapter().getItemCount() == 15) list[0] = rv;
+                }
+                return list[0] != null;
+            }, 10000));
+            // the user scrolls to the end of the list, which asks for the next page
+            list[0].scrollBy(0, 100000);
+            BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list[0].getAdapter();
+            assertTrue("next page not added: " + adapter.getData().size(),
+                    waitFor(() -> adapter.getData().size() >= rooms, 10000));
+            waitFor(() -> false, 500);
+            List<String> names = new ArrayList<>();
+            for (Object o : adapter.getData()) {
+                names.add(((HomeInfo.RoomBean) o).getRoom_name());
+            }
+            assertEquals("rooms listed: " + names, rooms, new java.util.HashSet<>(names).size());
+            assertEquals("rooms listed: " + names, rooms, names.size());
+        } finally {
+            // the other tests of this class expect their rooms on the first page
+            synchronized (stubserver.StubServer.class) {
+                stubserver.StubServer.state().rooms.values().removeIf(r -> r.name.startsWith("分页房"));
+            }
+        }
+    }
+
     @Test
     public void partyTabShowsBannersAndRoomsByType() throws Exception {
         otherUsersRoom("13600000201", "派对歌房", 2);
