@@ -222,8 +222,8 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Pr
         hideProgress();
         if (data == null || data.getInfo() == null) return;
         // Sex "0" sends the user to finish their profile, with thirdId "-1". Any other sex logs
-        // straight in. A null sex throws here.
-        if (data.getInfo().getSex().equals("0")) {
+        // straight in; a null sex is treated as not "0".
+        if ("0".equals(data.getInfo().getSex())) {
             UserUtils.saveUser(data.getInfo());
             LogUtil.INSTANCE.i("BindPhoneActivity onLogin====>>>-1");
             ARouterUtils.build("/login/perfect_info").withString("thirdId", String.valueOf(-1)).navigation();
