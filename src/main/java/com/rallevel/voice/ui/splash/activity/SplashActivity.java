@@ -416,9 +416,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
      * screen, passing room_id from a deep link or "".
      */
     private void isSelectSex() {
-        // getSex() is compared without a null check, so a saved user with a null sex would throw
-        // here.
-        if (UserUtils.getUser() != null && !UserUtils.getUser().getSex().equals("0")) {
+        // A saved user with a null sex is treated as not "0".
+        if (UserUtils.getUser() != null && !"0".equals(UserUtils.getUser().getSex())) {
             Intent intent = getIntent();
             Uri data  = intent.getData();
             String enterId = "";
