@@ -266,8 +266,12 @@ public class MyDynamicActivity extends BaseActivity<ActivityMydynamicBinding, Dy
     @Override
     public void showErrorMsg(int code, String msg) {
         hideProgress();
-        // Ends refresh and load-more states on error so neither spinner stays stuck.
+        // Ends refresh and load-more states on error so neither spinner stays stuck; a failed
+        // later page is requested again on the next load-more.
         mBinding.refreshLayout.finishRefresh();
+        if (aPage > 1 && aEasyAdapter.isLoading()) {
+            aPage--;
+        }
         aEasyAdapter.loadMoreComplete();
     }
 
