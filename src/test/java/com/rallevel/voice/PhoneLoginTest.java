@@ -67,6 +67,22 @@ public class PhoneLoginTest extends AppTestBase {
     }
 
     @Test
+    public void codeLinkWorksAgainAfterSwitchingToPasswordAndBack() {
+        LoginActivity login = launchToLogin();
+        FirstUser.answer(login);
+        LoginCodePwdActivity a = (LoginCodePwdActivity) expectStarted(LoginCodePwdActivity.class, 5000);
+        TextView code = a.findViewById(R.id.tv_code);
+        type(a, R.id.et_phone, "13700000006");
+        tap(a.findViewById(R.id.submit));
+        assertTrue(waitFor(() -> "请输入验证码".contentEquals(((TextView) a.findViewById(R.id.tv_title)).getText()), 5000));
+        assertFalse("the countdown holds the code link", code.isEnabled());
+        tap(a.findViewById(R.id.switch_type_tv));
+        tap(a.findViewById(R.id.switch_type_tv));
+        assertEquals("密码登录", ((TextView) a.findViewById(R.id.switch_type_tv)).getText().toString());
+        assertTrue("no code can be requested again", code.isEnabled());
+    }
+
+    @Test
     public void passwordLoginWithThePasswordSetBefore() {
         String phone = "13700000003";
         PasswordTest.setPasswordThroughReset(this, phone, "abc12345");
