@@ -8,17 +8,16 @@ import com.valletro.fq.core.utils.DateUtils;
 import com.valletro.fq.voice.dialog.BlueWinDialog;
 
 /**
- * Same as PeterTimeCountRefreshA, but it closes a BlueWinDialog held in a field named
- * redWinDialog.
+ * Same as PeterTimeCountRefreshA, but it closes a BlueWinDialog.
  */
 public class PeterTimeCountRefreshB extends CountDownTimer {
     private final TextView button;
-    private final BlueWinDialog redWinDialog;
+    private final BlueWinDialog blueWinDialog;
 
-    public PeterTimeCountRefreshB(long millisInFuture, long countDownInterval, TextView button, BlueWinDialog redWinDialog) {
+    public PeterTimeCountRefreshB(long millisInFuture, long countDownInterval, TextView button, BlueWinDialog blueWinDialog) {
         super(millisInFuture, countDownInterval);
         this.button = button;
-        this.redWinDialog = redWinDialog;
+        this.blueWinDialog = blueWinDialog;
         button.setTextColor(Color.parseColor("#FFFFFF"));
         button.setTextSize(11.5f);
     }
@@ -33,7 +32,7 @@ public class PeterTimeCountRefreshB extends CountDownTimer {
 
     @Override
     public void onFinish() {//倒计时结束后关闭弹窗
-      redWinDialog.dismiss();
+      blueWinDialog.dismiss();
 
     }
 }

@@ -12,12 +12,12 @@ import com.valletro.fq.voice.dialog.DialogTeamFlat;
  */
 public class PeterTimeCountRefreshC extends CountDownTimer {
     private final TextView button;
-    private final DialogTeamFlat redWinDialog;
+    private final DialogTeamFlat teamFlatDialog;
 
-    public PeterTimeCountRefreshC(long millisInFuture, long countDownInterval, TextView button, DialogTeamFlat redWinDialog) {
+    public PeterTimeCountRefreshC(long millisInFuture, long countDownInterval, TextView button, DialogTeamFlat teamFlatDialog) {
         super(millisInFuture, countDownInterval);
         this.button = button;
-        this.redWinDialog = redWinDialog;
+        this.teamFlatDialog = teamFlatDialog;
         button.setTextColor(Color.parseColor("#FFFFFF"));
         button.setTextSize(11.5f);
     }
@@ -31,7 +31,7 @@ public class PeterTimeCountRefreshC extends CountDownTimer {
 
     @Override
     public void onFinish() {//倒计时结束后关闭弹窗
-      redWinDialog.dismiss();
+      teamFlatDialog.dismiss();
 
     }
 }
