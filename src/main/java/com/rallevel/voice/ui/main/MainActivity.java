@@ -1294,7 +1294,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements O
         if (UserUtils.getUser() != null && UserUtils.getUser().getRegist_roomid() != null && UserUtils.getUser().getRegist_roomid().size() > 0 && UserUtils.getUser().getRegist_roomid().size() > 0) {
             // Picks a random index in 0 to size minus 1, e.g. 0.7 times 3 rooms gives index 2.
             int index = (int) (Math.random() * UserUtils.getUser().getRegist_roomid().size());
-            String rid = (String) UserUtils.getUser().getRegist_roomid().get(index);
+            String rid = UserUtils.getUser().getRegist_roomid().get(index);
             LogUtils.i("onPerfectUser--新手引导 00-", rid);
             mRoomJump.startJump(rid, mContext);
         }

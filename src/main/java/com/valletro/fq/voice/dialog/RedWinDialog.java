@@ -101,7 +101,7 @@ public class RedWinDialog extends BaseDialog<DialogRedWinBinding> {
                 if(marginDecoration == null){
                     // The team size is passed as the column count so margins match the grid; 15 is
                     // the spacing value given to MarginDecoration.
-                    marginDecoration = new MarginDecoration((int) blueListDTOS.size(), 0, 15);
+                    marginDecoration = new MarginDecoration(blueListDTOS.size(), 0, 15);
                     mBinding.winRv.addItemDecoration(marginDecoration);
                 }
                 mBinding.winRv.setAdapter(commonAdapterBlue);
@@ -123,7 +123,7 @@ public class RedWinDialog extends BaseDialog<DialogRedWinBinding> {
                     mBinding.winRv.setLayoutManager(manager);
                 }
                 if(marginDecoration == null){
-                    marginDecoration = new MarginDecoration((int) redListDTOS.size(), 0, 15);
+                    marginDecoration = new MarginDecoration(redListDTOS.size(), 0, 15);
                     mBinding.winRv.addItemDecoration(marginDecoration);
                 }
                 mBinding.winRv.setAdapter(commonAdapterRed);
@@ -150,7 +150,7 @@ public class RedWinDialog extends BaseDialog<DialogRedWinBinding> {
                     mBinding.charmRv.setLayoutManager(manager);
                 }
                 if(marginDecorationA == null){
-                    marginDecorationA = new MarginDecoration((int) contributionListDTOS.size(), 0, 15);
+                    marginDecorationA = new MarginDecoration(contributionListDTOS.size(), 0, 15);
                     mBinding.charmRv.addItemDecoration(marginDecorationA);
                 }
                 mBinding.charmRv.setAdapter(commonAdapterContribution);

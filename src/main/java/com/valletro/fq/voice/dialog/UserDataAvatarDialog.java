@@ -267,7 +267,7 @@ public class UserDataAvatarDialog extends BaseDialog<DialogUserDataBinding> {
                     if (!mMicroUser.isIsDisableMsg()) {
                         showSelectTimeDialog(beViewed, 2);
                     } else {
-                        HttpHelper.instance().getApi(RetrofitApi.class, 1).setRemoveBanned(mRoomId, beViewed, (long) 1000, 2).compose(transformer()).subscribe(new NewSubscriberCallBack<Object>() {
+                        HttpHelper.instance().getApi(RetrofitApi.class, 1).setRemoveBanned(mRoomId, beViewed, 1000, 2).compose(transformer()).subscribe(new NewSubscriberCallBack<Object>() {
                             @Override
                             protected void onSuccess(Object data) {
                                 ToastUtils.showToast("操作成功");

@@ -190,7 +190,7 @@ public class PkPosView extends LinearLayout {
                 limitTime = limitTime - 1000;
                 if (limitTime > 0) {
                     mHandler.sendEmptyMessageDelayed(MSG_CODE, 1000);
-                    tv_countdown.setText(timeParse(((int) (limitTime))));
+                    tv_countdown.setText(timeParse(limitTime));
                 }
                 return true;
             }
@@ -327,7 +327,6 @@ public class PkPosView extends LinearLayout {
         // overflowing.
         limitTime = (int) (activity.mRoomModel.getOverTime() - nowTime);
         if (limitTime > 0) {
-            limitTime = (int) (limitTime);
             // Both branches send the first tick. With a non-positive remainder that tick just
             // subtracts once and stops without updating the label.
             mHandler.sendEmptyMessage(MSG_CODE);

@@ -293,7 +293,7 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding, TaskPresente
     public void onScrollChanged(ObservableScrollView scrollView, int x, int y, int oldx, int oldy) {
         // Header显示和隐藏
         if (y <= 0) {
-            mBinding.titleBar.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
+            mBinding.titleBar.setBackgroundColor(Color.argb(0, 255, 255, 255));
             mBinding.titleBar.getLeftImg().setImageTintList(ColorStateList.valueOf(Color.WHITE));
             mBinding.titleBar.getTitleTv().setTextColor(Color.WHITE);
         } else if (y > 0 && y <= imageHeight) {
@@ -304,7 +304,7 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding, TaskPresente
             mBinding.titleBar.getLeftImg().setImageTintList(ColorStateList.valueOf(QMUILangHelper.computeColor(Color.WHITE, Color.BLACK, Math.abs(y * 1.0f) / imageHeight)));
             mBinding.titleBar.getTitleTv().setTextColor(ColorStateList.valueOf(QMUILangHelper.computeColor(Color.WHITE, Color.BLACK, Math.abs(y * 1.0f) / imageHeight)));
         } else {
-            mBinding.titleBar.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+            mBinding.titleBar.setBackgroundColor(Color.argb(255, 255, 255, 255));
             mBinding.titleBar.getTitleTv().setTextColor(Color.BLACK);
             mBinding.titleBar.getLeftImg().setImageTintList(ColorStateList.valueOf(Color.BLACK));
         }
