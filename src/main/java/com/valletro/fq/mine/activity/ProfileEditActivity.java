@@ -82,7 +82,7 @@ public class ProfileEditActivity extends BaseActivity<ActivityProfileEditBinding
             // Only messages with what == 0 (PLAY_COUNT) are countdown ticks. obj carries the
             // remaining seconds; a negative value means the countdown has run past the clip
             // length, so the full voice length is shown instead of a negative number.
-            if (msg.what == 0) {
+            if (msg.what == PLAY_COUNT) {
                 int time = (int) msg.obj;
                 if (time >= 0) {
                     mBinding.tvVoiceTime.setText(FormatMiss(time));
