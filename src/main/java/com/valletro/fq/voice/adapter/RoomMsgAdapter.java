@@ -126,14 +126,14 @@ public class RoomMsgAdapter extends BaseChatAdapter<RoomMsgBean> {
         // Each case matches a value returned by getItemViewType. Type 1 (a null message) and any
         // unknown type fall through to GiftMsgHolder.
         switch (viewType) {
-            case 4:
+            case RoomMsgBean.TYPE_ENTER_ROOM_MSG:
                 return new EnterRoomMsgHolder(LayoutInflater.from(AppUtils.getApp()).inflate(R.layout.item_voice_enter_room_msg, parent, false), mEasyClickListener);
-            case 0:
+            case RoomMsgBean.TYPE_CHAT_TEXT:
                 return new NormalChatHolder(LayoutInflater.from(AppUtils.getApp()).inflate(R.layout.room_screen_normal_text, parent, false), mEasyClickListener);
-            case 2:
-            case 3:
+            case RoomMsgBean.TYPE_NOT_ATTENTION_ROOM_MSG:
+            case RoomMsgBean.TYPE_NOT_INVITE_WHEAT_ROOM_MSG:
                 return new NotAttentionRoomTipHolder(LayoutInflater.from(AppUtils.getApp()).inflate(R.layout.room_screen_not_attention_tip, parent, false), mEasyClickListener);
-            case 5:
+            case RoomMsgBean.TYPE_CHAT_PIC:
                 // 带图片的普通消息
                 return new NormalChatPicHolder(LayoutInflater.from(AppUtils.getApp()).inflate(R.layout.room_screen_normal_pic, parent, false), mEasyClickListener);
             default:
