@@ -72,9 +72,9 @@ public class RoomSettingPresenter extends BasePresenter implements RoomSettingCo
         addSubscription(HttpHelper.instance().getApi(RetrofitApi.class, 1).getCreateRoom()
                 .compose(transformer()).subscribe(new NewSubscriberCallBack<HomeCreateRoomBean>() {
                     @Override
-                    protected void onSuccess(HomeCreateRoomBean blacklistBean) {
+                    protected void onSuccess(HomeCreateRoomBean createRoomBean) {
                         if (mICreateView != null) {
-                            mICreateView.onCreateRoom(blacklistBean);
+                            mICreateView.onCreateRoom(createRoomBean);
                         }
                     }
 
@@ -95,9 +95,9 @@ public class RoomSettingPresenter extends BasePresenter implements RoomSettingCo
         addSubscription(HttpHelper.instance().getApi(RetrofitApi.class, 1).toCreateRoom(roomName, roomCate)
                 .compose(transformer()).subscribe(new NewSubscriberCallBack<String>() {
                     @Override
-                    protected void onSuccess(String blacklistBean) {
+                    protected void onSuccess(String reply) {
                         if (mICreateView != null) {
-                            mICreateView.setCreateRoom(blacklistBean);
+                            mICreateView.setCreateRoom(reply);
                         }
                     }
 
