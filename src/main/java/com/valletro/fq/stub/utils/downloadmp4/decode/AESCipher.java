@@ -52,8 +52,7 @@ public class AESCipher {
         if (padLen > 0) {
             byte[] padBytes = new byte[padLen];
             for(int i = 0; i < padLen; i++){
-                int num = padLen;
-                padBytes[i] = (byte) (num & 255);
+                padBytes[i] = (byte) (padLen & 255);
             }
             return padBytes;
         }
