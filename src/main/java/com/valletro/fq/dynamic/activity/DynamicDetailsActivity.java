@@ -154,14 +154,11 @@ public class DynamicDetailsActivity extends BaseActivity<ActivityDynamicDetailsB
                 }
                 //内容是否为空
                 if (!TextUtils.isEmpty(mCommentEdit.getText().toString().trim())) {
-                    DynamicPresenter mPresenter = this.mPresenter;
-                    String articleId = mArticleId;
-                    int type = aType;
                     String content = mCommentEdit.getText().toString();
                     // A top-level comment (type 1) sends an empty comment id; aReplyId is passed
                     // as-is and may still hold the id from the last reply tap.
                     String commentId = aType == 2 ? aCommentId : "";
-                    mPresenter.getDynamicAddReply(articleId, type, content, commentId, aReplyId);
+                    mPresenter.getDynamicAddReply(mArticleId, aType, content, commentId, aReplyId);
                 } else {
                     ToastUtil.INSTANCE.showCenter("说点什么");
                 }

@@ -291,9 +291,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Profil
             // Any value other than 1, including 0, becomes 1. The local value changes before the
             // request, and on success the server value is fetched again so the UI matches it.
             unable_chat = (unable_chat == 1) ? 2:1;
-            int i = unable_chat;
             HttpHelper.instance().getApi(RetrofitApi.class, 1)
-                    .saveEnableChat(i)
+                    .saveEnableChat(unable_chat)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new NewSubscriberCallBack<Object>() {

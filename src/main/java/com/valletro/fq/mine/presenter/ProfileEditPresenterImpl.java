@@ -57,7 +57,6 @@ public class ProfileEditPresenterImpl extends BasePresenter implements ProfileEd
 
     @Override
     public void updateIntro(String intro) {
-        final String text = intro;
         String json = StringUtils.constructJson("intro", intro);
         addSubscription(HttpHelper.instance().getApi(RetrofitApi.class, 1).updateUserInfo(json)
                 .compose(transformer())
@@ -65,7 +64,7 @@ public class ProfileEditPresenterImpl extends BasePresenter implements ProfileEd
                     @Override
                     protected void onSuccess(UserBean bean) {
                         if (mEditView != null) {
-                            mEditView.onIntro(text);
+                            mEditView.onIntro(intro);
                         }
                     }
 
@@ -105,7 +104,6 @@ public class ProfileEditPresenterImpl extends BasePresenter implements ProfileEd
 
     @Override
     public void updateCity(String s) {
-        final String city = s;
         String json = StringUtils.constructJson("city", s);
         addSubscription(HttpHelper.instance().getApi(RetrofitApi.class, 1).updateUserInfo(json)
                 .compose(transformer())
@@ -113,7 +111,7 @@ public class ProfileEditPresenterImpl extends BasePresenter implements ProfileEd
                     @Override
                     protected void onSuccess(UserBean bean) {
                         if (mEditView != null) {
-                            mEditView.onCity(city);
+                            mEditView.onCity(s);
                         }
                     }
 
@@ -177,7 +175,6 @@ public class ProfileEditPresenterImpl extends BasePresenter implements ProfileEd
 
     @Override
     public void uploadAvatar(String s, String path) {
-        final String str = path;
         // Only s is sent to the server. path is never sent and is only handed back to the view on
         // success.
         addSubscription(HttpHelper.instance().getApi(RetrofitApi.class, 1).setavatar(s)
@@ -188,7 +185,7 @@ public class ProfileEditPresenterImpl extends BasePresenter implements ProfileEd
                         if (mEditView != null) {
                             // The view receives the caller's path, not the avatar string returned
                             // by the server.
-                            mEditView.onUploadAvatar(str);
+                            mEditView.onUploadAvatar(path);
                         }
                     }
 
