@@ -102,124 +102,124 @@ public class EasyAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
             case 10:
                 toRecordList(helper, item);
                 break;
-            case 11:
+            case AdapterType.DRESS_SUBCLASS:
                 toDressSubclass(helper, item);
                 break;
-            case 12:
+            case AdapterType.DRESS_SUBCLASSA:
                 toDressSubclassA(helper, item);
                 break;
-            case 23:
+            case AdapterType.SHOP_MALL_PRICE:
                 toShopDressSubclassPrice(helper, item);
                 break;
-            case 13:
+            case AdapterType.DRESS_SUBCLASS_PRICE:
                 toDressSubclassPrice(helper, item);
                 break;
-            case 14:
+            case AdapterType.DRESS_SUBCLASSMY:
                 toDressSubclassMY(helper, item);
                 break;
-            case 15:
+            case AdapterType.FIRST_CHARGE:
                 toFirstCharge(helper, item);
                 break;
-            case 16:
+            case AdapterType.CUSTOM_MESSAGE:
                 toCustomMessage(helper, item);
                 break;
-            case 17:
+            case AdapterType.SAY_HELLO:
                 toSayHello(helper, item);
                 break;
-            case 18:
+            case AdapterType.SEARCH_FRIEND:
                 toSearchFriend(helper, item);
                 break;
-            case 19:
+            case AdapterType.MSG_DYNAMIC_LIKE:
                 msgDyanmicLike(helper, item);
                 break;
-            case 20:
+            case AdapterType.MSG_DYNAMIC_CONNENT:
                 msgDyanmicConnent(helper, item);
                 break;
-            case 21:
+            case AdapterType.ROOM_TYPE_SELECT:
                 roomTypeSelect(helper, item);
                 break;
-            case 24:
+            case AdapterType.LUCK_BOX_LIST:
                 toLuckBoxOpenGift(helper, item);
                 break;
-            case 25:
+            case AdapterType.THE_RECALL:
                 toTheRecall(helper, item);
                 break;
-            case 26:
+            case AdapterType.NOBILITY_PERM:
                 toNobilityPerm(helper, item);
                 break;
-            case 27:
+            case AdapterType.DY_REPORT:
                 toDyReport(helper, item);
                 break;
-            case 28:
+            case AdapterType.IM_POBING:
                 toPoBing(helper, item);
                 break;
-            case 38:
+            case AdapterType.SEARCH_LIST:
                 toSearchBing(helper, item);
                 break;
-            case 29:
+            case AdapterType.CLICKMAI:
                 toClickMai(helper, item);
                 break;
-            case 30:
+            case AdapterType.HOME_RED_ROOM:
                 toPartyRedNewRoom(helper, item);
                 break;
-            case 130:
+            case AdapterType.HOME_RED_ROOM_TJ:
                 toPartyRedNewRoomTJ(helper, item);
                 break;
-            case 39:
+            case AdapterType.HISTORY_LIST:
                 toHistoryBing(helper, item);
                 break;
-            case 42:
+            case AdapterType.DRESSLISTHEAD:
                 toHeadViewListBing(helper, item);
                 break;
             case 44:
                 toLightGift(helper, item);
                 break;
-            case 45:
+            case AdapterType.DRESSLISTHEADNew:
                 toHeadViewListBingNew(helper, item);
                 break;
-            case 32:
+            case AdapterType.VISIT_NO_SVIP:
                 toVisitNoSvip(helper, item);
                 break;
-            case 40:
+            case AdapterType.HISTORY_HOT_LIST:
                 toHotBing(helper, item);
                 break;
-            case 41:
+            case AdapterType.REPORTLIST:
                 toReportListBing(helper, item);
                 break;
-            case 33:
+            case AdapterType.INTEGRAL_BILLS:
                 toBillList(helper, item);
                 break;
-            case 34:
+            case AdapterType.GOLD_EXCHANGE:
                 toGoldExchange(helper, item);
                 break;
-            case 35:
+            case AdapterType.ROOM_UP_PIC:
                 toRoomUpPic(helper, item);
                 break;
-            case 36:
+            case AdapterType.ROOM_PIC_LIST:
                 toRoomPicList(helper, item);
                 break;
-            case 37:
+            case AdapterType.USER_UNION:
                 toUserUnion(helper, item);
                 break;
-            case 47:
+            case AdapterType.TAB_PARTY_TYPE:
                 toTabPartyType(helper, item);
                 break;
-            case 46:
+            case AdapterType.KUO_LIE_TYPE:
                 toKuoLieType(helper, item);
                 break;
-            case 7:
+            case AdapterType.DYNAMIC_LIST_HEADER:
                 toDynamicHead(helper, item);
                 break;
-            case 9:
+            case AdapterType.DYNAMIC_TOPIC_SELECTION:
                 toDynamicTopicSelect(helper, item);
                 break;
-            case 8:
+            case AdapterType.DYNAMIC_LABEL_SELECTION:
                 toDynamicTagSelect(helper, item);
                 break;
-            case 3:
+            case AdapterType.DYNAMIC_REPORT_LIST:
                 toDynamicReportList(helper, item, 1);
                 break;
-            case 2:
+            case AdapterType.DYNAMIC_COMMENT_LIST:
                 toDynamicCommentList(helper, item, 1);
                 break;
         }
