@@ -69,7 +69,7 @@ public class ReleaseDynamicActivity extends BaseActivity<ActivityReleaseDynamicB
     private final int imgCount = 6;
     private List<LocalMedia> selectList = new ArrayList<>();
     AddGridImageAdapter mAddGridImageAdapter;
-    PeterTimeCountRefresh mPassionSmashEggs;
+    PeterTimeCountRefresh mVoiceTimer;
     String mVicePath;//语音路径
     String mViceDuration;//时长
     AddPictureDialog aDelDynamicDialog;
@@ -727,16 +727,16 @@ public class ReleaseDynamicActivity extends BaseActivity<ActivityReleaseDynamicB
         mBinding.voicePlaySvg.startAnimation();
         // The countdown is the clip length plus one second, ticking every second. The parse throws
         // if mViceDuration is not numeric.
-        mPassionSmashEggs = new PeterTimeCountRefresh(Long.parseLong(mViceDuration) * 1000 +
+        mVoiceTimer = new PeterTimeCountRefresh(Long.parseLong(mViceDuration) * 1000 +
                 1000, 1000, mBinding.voiceTime);
-        mPassionSmashEggs.start();
+        mVoiceTimer.start();
     }
 
     @Override
     public void onStopPay() {
         LogUtil.INSTANCE.d(TAG, "onStopPay");
-        if (mPassionSmashEggs != null) {
-            mPassionSmashEggs.cancel();
+        if (mVoiceTimer != null) {
+            mVoiceTimer.cancel();
         }
         mBinding.voicePlaySvg.pauseAnimation();
         mBinding.voiceTime.setText(String.format("%s''", Integer.parseInt(mViceDuration)));
@@ -747,8 +747,8 @@ public class ReleaseDynamicActivity extends BaseActivity<ActivityReleaseDynamicB
         LogUtil.INSTANCE.d(TAG, "onComplete");
         Glide.with(this).load(R.mipmap.voice_bg).into(mBinding.suspendVoice);
         mBinding.voicePlaySvg.pauseAnimation();
-        if (mPassionSmashEggs != null) {
-            mPassionSmashEggs.cancel();
+        if (mVoiceTimer != null) {
+            mVoiceTimer.cancel();
         }
         mBinding.voiceTime.setText(String.format("%s''", Integer.parseInt(mViceDuration)));
     }

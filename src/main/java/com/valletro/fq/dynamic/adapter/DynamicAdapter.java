@@ -47,7 +47,7 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicLisistBean.
     private DynamicClickListener aDynamicClickListener;
     //音乐点击动画
     private Animation mMusicAnimation;
-    private PeterTimeCountRefresh mPassionSmashEggs;
+    private PeterTimeCountRefresh mVoiceTimer;
     AAlertDialog mAlertDialog;
     int mType;
 
@@ -260,17 +260,17 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicLisistBean.
                         voicePlaySvg.startAnimation();
                         // Countdown length is the voice seconds plus one extra second, ticking
                         // every 1000 ms. For example, 15 gives 16000 ms.
-                        mPassionSmashEggs = new PeterTimeCountRefresh(Long.parseLong(item.forum_voice_time) * 1000 + 1000, 1000, helper.getView(R.id.voice_seconds_tv));
-                        mPassionSmashEggs.start();
+                        mVoiceTimer = new PeterTimeCountRefresh(Long.parseLong(item.forum_voice_time) * 1000 + 1000, 1000, helper.getView(R.id.voice_seconds_tv));
+                        mVoiceTimer.start();
                     }
 
                     @Override
                     public void onStopPay() {
                         musicIv.clearAnimation();
                         voicePlaySvg.pauseAnimation();
-                        // mPassionSmashEggs is shared across rows. Stop and complete cancel
+                        // mVoiceTimer is shared across rows. Stop and complete cancel
                         // whichever countdown was started last.
-                        mPassionSmashEggs.cancel();
+                        mVoiceTimer.cancel();
                         helper.setText(R.id.voice_seconds_tv, TextUtils.isEmpty(item.forum_voice) ? "" : String.format("%s'", Integer.parseInt(item.forum_voice_time)));
                     }
 
@@ -278,7 +278,7 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicLisistBean.
                     public void onComplete() {
                         musicIv.clearAnimation();
                         voicePlaySvg.stopAnimation(false);
-                        mPassionSmashEggs.cancel();
+                        mVoiceTimer.cancel();
                         helper.setText(R.id.voice_seconds_tv, TextUtils.isEmpty(item.forum_voice) ? "" : String.format("%s'", Integer.parseInt(item.forum_voice_time)));
                     }
                 });
@@ -359,8 +359,8 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicLisistBean.
      * Cancels the last started voice countdown, if any.
      */
     public void getPeterTimeCount() {
-        if (mPassionSmashEggs != null) {
-            mPassionSmashEggs.cancel();
+        if (mVoiceTimer != null) {
+            mVoiceTimer.cancel();
         }
     }
 

@@ -47,7 +47,7 @@ import java.util.List;
  */
 public class DynamicHeaderView extends ConstraintLayout {
 
-    private PeterTimeCountRefresh mPassionSmashEggs;  //计时器
+    private PeterTimeCountRefresh mVoiceTimer;  //计时器
     private final Animation mMusicAnimation;
     private AAlertDialog mAlertDialog;
     private final Handler mWaveHandler = new Handler();
@@ -240,8 +240,8 @@ public class DynamicHeaderView extends ConstraintLayout {
                         voicePlaySvg.startAnimation();
                         // Timer length is the clip length plus one second, ticking each second.
                         // For example, "15" gives 16000 ms total and a 1000 ms interval.
-                        mPassionSmashEggs = new PeterTimeCountRefresh(Long.parseLong(aData.forum_voice_time) * 1000 + 1000, 1000, voiceSecondTv);
-                        mPassionSmashEggs.start();
+                        mVoiceTimer = new PeterTimeCountRefresh(Long.parseLong(aData.forum_voice_time) * 1000 + 1000, 1000, voiceSecondTv);
+                        mVoiceTimer.start();
                     }
 
                     @Override
@@ -249,7 +249,7 @@ public class DynamicHeaderView extends ConstraintLayout {
                         musicIv.clearAnimation();
                         voicePlaySvg.pauseAnimation();
                         // Relies on onStartPay having already created the timer.
-                        mPassionSmashEggs.cancel();
+                        mVoiceTimer.cancel();
                         voiceSecondTv.setText(TextUtils.isEmpty(aData.forum_voice) ? "" : String.format("%s'", Integer.parseInt(aData.forum_voice_time)));
                     }
 
@@ -257,7 +257,7 @@ public class DynamicHeaderView extends ConstraintLayout {
                     public void onComplete() {
                         musicIv.clearAnimation();
                         voicePlaySvg.stopAnimation(false);
-                        mPassionSmashEggs.cancel();
+                        mVoiceTimer.cancel();
                         voiceSecondTv.setText(TextUtils.isEmpty(aData.forum_voice) ? "" : String.format("%s'", Integer.parseInt(aData.forum_voice_time)));
                     }
 
@@ -422,7 +422,7 @@ public class DynamicHeaderView extends ConstraintLayout {
      */
     public void getPeterTimeCount() {
 
-        if (mPassionSmashEggs != null)
-            mPassionSmashEggs.cancel();
+        if (mVoiceTimer != null)
+            mVoiceTimer.cancel();
     }
 }

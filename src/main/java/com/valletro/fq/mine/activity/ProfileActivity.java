@@ -90,7 +90,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
      * Countdown shown during voice playback. It is rebuilt on every start and cancelled on stop,
      * on complete and in onDestroy.
      */
-    PeterTimeCountRefreshForPerson mPassionSmashEggs;
+    PeterTimeCountRefreshForPerson mVoiceTimer;
     //当前页面
     private int mPage = 0;
     //顶部栏状态：0-展开，1-中间，2-折叠
@@ -345,8 +345,8 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
                     mBinding.lottieImg.playAnimation();
                     // The countdown runs one second past the clip length and ticks every second. A
                     // 5 second intro gives 5*1000+1000 = 6000 ms.
-                    mPassionSmashEggs = new PeterTimeCountRefreshForPerson((mProfileUserInfo.getUser_info().getVoiceTime() * (long) 1000 + (long) 1000), 1000, mBinding.tvVoiceTime, null);
-                    mPassionSmashEggs.start();
+                    mVoiceTimer = new PeterTimeCountRefreshForPerson((mProfileUserInfo.getUser_info().getVoiceTime() * (long) 1000 + (long) 1000), 1000, mBinding.tvVoiceTime, null);
+                    mVoiceTimer.start();
                     LogUtil.INSTANCE.i("您当前在聊天室内无法播放声音----onStartPay");
                 }
 
@@ -354,8 +354,8 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
                 public void onStopPay() {
                     mBinding.btnVoicePlay.setImageResource(R.drawable.btn_voice_play_white);
                     LogUtil.INSTANCE.i("您当前在聊天室内无法播放声音----onStopPay");
-                    if (mPassionSmashEggs != null) {
-                        mPassionSmashEggs.cancel();
+                    if (mVoiceTimer != null) {
+                        mVoiceTimer.cancel();
                     }
                     mBinding.lottieImg.cancelAnimation();
                     mBinding.lottieImg.setProgress(1f);
@@ -366,8 +366,8 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
                 public void onComplete() {
                     LogUtil.INSTANCE.i("您当前在聊天室内无法播放声音----onComplete");
                     mBinding.btnVoicePlay.setImageResource(R.drawable.btn_voice_play_white);
-                    if (mPassionSmashEggs != null) {
-                        mPassionSmashEggs.cancel();
+                    if (mVoiceTimer != null) {
+                        mVoiceTimer.cancel();
                     }
                     mBinding.lottieImg.cancelAnimation();
                     mBinding.lottieImg.setProgress(1f);
@@ -840,8 +840,8 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
         mBinding.toFollowTv.setSelected(isFollow);
     }
     public  void getPeterTimeCount() {
-        if (mPassionSmashEggs != null) {
-            mPassionSmashEggs.cancel();
+        if (mVoiceTimer != null) {
+            mVoiceTimer.cancel();
         }
     }
 

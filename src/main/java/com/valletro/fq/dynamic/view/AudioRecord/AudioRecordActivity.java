@@ -50,7 +50,7 @@ public class AudioRecordActivity extends FragmentActivity implements RecordAudio
     TextView record_audio_time_tv;
     public int PERMISSIONS_REQUEST_AUDIO = 2;
     CircleProgress mCircleProgress;
-    PeterTimeCountRefresh mPassionSmashEggs;
+    PeterTimeCountRefresh mVoiceTimer;
     public static final String KEY_ENTER_RECORD_AUDIO_ENTITY = "enter_record_audio";
     private EnterRecordAudioEntity entity;
     private float aTimeValue = 0;
@@ -249,15 +249,15 @@ public class AudioRecordActivity extends FragmentActivity implements RecordAudio
         audition.setBackgroundResource(R.drawable.add_view_b);
         // Counts down the measured duration in one second steps on the time label while audio
         // plays.
-        mPassionSmashEggs = new PeterTimeCountRefresh(aTotalTime, 1000, record_audio_time_tv);
-        mPassionSmashEggs.start();
+        mVoiceTimer = new PeterTimeCountRefresh(aTotalTime, 1000, record_audio_time_tv);
+        mVoiceTimer.start();
     }
 
     @Override
     public void onStopPay() {
         audition.setBackgroundResource(R.drawable.add_view_d);
-        if (mPassionSmashEggs != null) {
-            mPassionSmashEggs.cancel();
+        if (mVoiceTimer != null) {
+            mVoiceTimer.cancel();
         }
         // Restores the recorded length in whole seconds, e.g. 7400 ms shows 7''.
         record_audio_time_tv.setText(String.format("%s''", (recordTotalTime / 1000)));
@@ -265,8 +265,8 @@ public class AudioRecordActivity extends FragmentActivity implements RecordAudio
 
     @Override
     public void onComplete() {
-        if (mPassionSmashEggs != null) {
-            mPassionSmashEggs.cancel();
+        if (mVoiceTimer != null) {
+            mVoiceTimer.cancel();
         }
         record_audio_time_tv.setText(String.format("%s''", (recordTotalTime / 1000)));
         audition.setBackgroundResource(R.drawable.add_view_d);
@@ -278,8 +278,8 @@ public class AudioRecordActivity extends FragmentActivity implements RecordAudio
         if (mainHandler != null) {
             mainHandler = null;
         }
-        if (mPassionSmashEggs != null) {
-            mPassionSmashEggs.cancel();
+        if (mVoiceTimer != null) {
+            mVoiceTimer.cancel();
         }
         /* 关闭播放 */
         AudioPlaybackManager.getInstance().stopAudio();
