@@ -42,10 +42,10 @@ public class SearchEntity implements MultiItemEntity {
     }
 
     /**
-     * The parameter is named userBean but is stored as roomListBean and typed ROOM_LIST.
+     * Stored as roomListBean and typed ROOM_LIST.
      */
-    public SearchEntity(HomeSearchContentBean.RoomListBean userBean) {
-        this.roomListBean = userBean;
+    public SearchEntity(HomeSearchContentBean.RoomListBean roomListBean) {
+        this.roomListBean = roomListBean;
         this.itemType = SearchEntity.ROOM_LIST;
     }
 
