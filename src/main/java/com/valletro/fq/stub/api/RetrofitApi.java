@@ -348,12 +348,12 @@ public interface RetrofitApi {
     Observable<ResponseModel<Object>> beanExchangeVip(@Field("productId") String productId);
 
     /**
-     * The parameter is named name but is posted as "profile". It is the same endpoint as
+     * The parameter is posted as "profile". It is the same endpoint as
      * updateUserInfo.
      */
     @FormUrlEncoded
     @POST("api/ka/v3/editUser")
-    LiveData<ApiResponse<BaseApiResult<UserBean>>> updatesex(@Field("profile") String name);
+    LiveData<ApiResponse<BaseApiResult<UserBean>>> updatesex(@Field("profile") String profile);
 
     /**
      * The wire field is "uid" whatever the Java parameter is called.
