@@ -241,7 +241,7 @@ public interface RetrofitApi {
      */
     @FormUrlEncoded
     @POST("api/ka/v3/changemobile")
-    Observable<ResponseModel<Object>> bindNewPhone(@Field("mobile") String username,
+    Observable<ResponseModel<Object>> bindNewPhone(@Field("mobile") String mobile,
                                                    @Field("verify") String verify);
 
     /*
@@ -360,14 +360,14 @@ public interface RetrofitApi {
      */
     @FormUrlEncoded
     @POST("api/ka/v3/delblock")
-    Observable<ResponseModel<String>> blackout(@Field("uid") String nickname);
+    Observable<ResponseModel<String>> blackout(@Field("uid") String uid);
 
     /**
      * As with blackout, only the "uid" form name is sent.
      */
     @FormUrlEncoded
     @POST("api/ka/v3/addblock")
-    Observable<ResponseModel<String>> defriend(@Field("uid") String signature);
+    Observable<ResponseModel<String>> defriend(@Field("uid") String uid);
 
     /*
      *初始化接口
@@ -453,7 +453,7 @@ public interface RetrofitApi {
      *egg ranking list
      */
     @GET("api/ka/v3/egglist")
-    Observable<ResponseModel<EggRanKingBean>> getEggRanklist(@Query("action") String sign, @Query("week") String roomid);
+    Observable<ResponseModel<EggRanKingBean>> getEggRanklist(@Query("action") String action, @Query("week") String week);
 
     /*
      *get egg unit price
@@ -520,11 +520,11 @@ public interface RetrofitApi {
 
 
     /**
-     * The parameter name differs, but the wire key is "exchangediamond".
+     * The wire key is "exchangediamond".
      */
     @FormUrlEncoded
     @POST("api/ka/v3/diamondexchanggecoin")
-    Observable<ResponseModel<WalletBean>> mdExchange(@Field("exchangediamond") String exchangebean);
+    Observable<ResponseModel<WalletBean>> mdExchange(@Field("exchangediamond") String exchangeDiamond);
 
     /**
      * The wire key is "exchangebean".
@@ -561,11 +561,11 @@ public interface RetrofitApi {
     LiveData<ApiResponse<BaseApiResult<List<String>>>> getStealthUser();
 
     /**
-     * The value passed as third_id is posted as "pwd".
+     * The new password is posted as "pwd".
      */
     @FormUrlEncoded
     @POST("api/ka/v3/forgetpassword")
-    Observable<ResponseModel<String>> forgetpassword(@Field("mobile") String mobile, @Field("vertify") String vertify, @Field("pwd") String third_id);
+    Observable<ResponseModel<String>> forgetpassword(@Field("mobile") String mobile, @Field("vertify") String vertify, @Field("pwd") String pwd);
 
     /*
      *check update
@@ -993,12 +993,11 @@ public interface RetrofitApi {
     LiveData<ApiResponse<BaseApiResult<ReportsBean>>> getReports(@Field("type") String type, @Field("signature") String signature);
 
     /**
-     * The leading slash makes this path host-rooted. The field names come from the annotations, so
-     * for example the value named sex is posted as "voice".
+     * The leading slash makes this path host-rooted. The field names come from the annotations.
      */
     @FormUrlEncoded
     @POST("/api/ka/v3/addforum")
-    Observable<ResponseModel<String>> addDynamic(@Field("content") String content, @Field("image") String row, @Field("voice") String sex, @Field("forum_voice_time") String sextag, @Field("tid") String forumTid, @Field("longitude") String ageTag, @Field("latitude") String constallTag);
+    Observable<ResponseModel<String>> addDynamic(@Field("content") String content, @Field("image") String image, @Field("voice") String voice, @Field("forum_voice_time") String voiceTime, @Field("tid") String forumTid, @Field("longitude") String longitude, @Field("latitude") String latitude);
 
 
     /*
@@ -1030,21 +1029,21 @@ public interface RetrofitApi {
      */
     @FormUrlEncoded
     @POST("api/ka/v3/replylist")
-    Observable<ResponseModel<DynamicDetailReplylistBean>> getDynamicReplyList(@Field("forum_id") String signature, @Field("page") String page, @Field("pagenum") String pagenum);
+    Observable<ResponseModel<DynamicDetailReplylistBean>> getDynamicReplyList(@Field("forum_id") String forumId, @Field("page") String page, @Field("pagenum") String pagenum);
 
     /**
      * data is parsed as the nested ListEntity of DynamicLisistBean.
      */
     @FormUrlEncoded
     @POST("api/ka/v3/forumdetail")
-    Observable<ResponseModel<DynamicLisistBean.ListEntity>> getDynamicDetail(@Field("forum_id") String signature);
+    Observable<ResponseModel<DynamicLisistBean.ListEntity>> getDynamicDetail(@Field("forum_id") String forumId);
 
     /*
      *添加 report
      */
     @FormUrlEncoded
     @POST("api/ka/v3/complaintUser")
-    Observable<ResponseModel<Object>> addReport(@Field("toUid") int signature, @Field("images") String page, @Field("videos") String pagenum, @Field("desc") String desc, @Field("contents") String pagea);
+    Observable<ResponseModel<Object>> addReport(@Field("toUid") int toUid, @Field("images") String images, @Field("videos") String videos, @Field("desc") String desc, @Field("contents") String contents);
 
     /**
      * page is always sent.
@@ -1127,13 +1126,13 @@ public interface RetrofitApi {
      *get dynamic Message
      */
     @GET("/api/ka/v3/forumList")
-    Observable<ResponseModel<DynamicLisistBean>> getDynamicList(@Query("page") String page, @Query("pagenum") String data, @Query("tid") String tid);
+    Observable<ResponseModel<DynamicLisistBean>> getDynamicList(@Query("page") String page, @Query("pagenum") String pagenum, @Query("tid") String tid);
 
     /*
      *get dynamic Message for Id
      */
     @GET("/api/ka/v3/newOwnForumList")
-    Observable<ResponseModel<DynamicLisistBean>> getMyDynamicList(@Query("page") String page, @Query("pagenum") String data, @Query("userid") String userid);
+    Observable<ResponseModel<DynamicLisistBean>> getMyDynamicList(@Query("page") String page, @Query("pagenum") String pagenum, @Query("userid") String userid);
 
 
     /*
@@ -1482,11 +1481,11 @@ public interface RetrofitApi {
 
 
     /**
-     * mobile is taken from the parameter named username.
+     * The phone number is posted as "mobile".
      */
     @FormUrlEncoded
     @POST("api/ka/v3/verifymobile")
-    Observable<ResponseModel<Object>> verifyOldPhone(@Field("mobile") String username,
+    Observable<ResponseModel<Object>> verifyOldPhone(@Field("mobile") String mobile,
                                                      @Field("verify") String verify);
 
     /**
@@ -1534,11 +1533,11 @@ public interface RetrofitApi {
      */
     @FormUrlEncoded
     @POST("api/ka/v3/word_draw")
-    Observable<ResponseModel<Object>> choseWord(@Field("pluginId") int gameRoomId, @Field("userId") String userId, @Field("roomId") String likeUserId, @Field("gameId") int plotId, @Field("seatId") int seatId, @Field("wordId") int seatId2);
+    Observable<ResponseModel<Object>> choseWord(@Field("pluginId") int pluginId, @Field("userId") String userId, @Field("roomId") String roomId, @Field("gameId") int gameId, @Field("seatId") int seatId, @Field("wordId") int wordId);
 
     @FormUrlEncoded
     @POST("api/ka/v3/word_answer")
-    Observable<ResponseModel<Object>> wordAnswer(@Field("pluginId") int gameRoomId, @Field("userId") String userId, @Field("roomId") String likeUserId, @Field("gameId") int plotId, @Field("seatId") int seatId, @Field("answer") String seatId2, @Field("anrSeatId") int anrSeatId, @Field("nickname") String nickname, @Field("avatar") String avatar);
+    Observable<ResponseModel<Object>> wordAnswer(@Field("pluginId") int pluginId, @Field("userId") String userId, @Field("roomId") String roomId, @Field("gameId") int gameId, @Field("seatId") int seatId, @Field("answer") String answer, @Field("anrSeatId") int anrSeatId, @Field("nickname") String nickname, @Field("avatar") String avatar);
 
     /*
     * 再连进入涂画plugin的游戏
@@ -1829,7 +1828,7 @@ public interface RetrofitApi {
      */
     @FormUrlEncoded
     @POST("api/ka/v3/game_ready")
-    public Observable<ResponseModel<Object>> gameReady(@Field("pluginId") int pluginId, @Field("userId") String userId, @Field("roomId") String roomId, @Field("gameId") int gameId, @Field("seatId") int chatToid, @Field("action") String chatForid);
+    public Observable<ResponseModel<Object>> gameReady(@Field("pluginId") int pluginId, @Field("userId") String userId, @Field("roomId") String roomId, @Field("gameId") int gameId, @Field("seatId") int seatId, @Field("action") String action);
 
     /**
      * The fully qualified Query is the same annotation used elsewhere.
