@@ -415,28 +415,28 @@ public class GameViewModel extends ViewModel {
     /**
      * 发送邀请
      */
-    public void toOnWheat(int roomId, int disable, int micId) {
-        // The value named disable is sent as "userId". cancel is 1 here and 2 in toOnDownWheat.
+    public void toOnWheat(int roomId, int userId, int micId) {
+        // cancel is 1 here and 2 in toOnDownWheat.
         JsonObject object = new JsonObject();
         object.addProperty("msgId", 8);
         object.addProperty("roomId", roomId);
         object.addProperty("micId", micId);
         object.addProperty("cancel", 1);
-        object.addProperty("userId", disable);
+        object.addProperty("userId", userId);
         sendMessage(object.toString(), null);
     }
 
     /**
      * 点击下麦
      */
-    public void toOnDownWheat(int roomId, int disable, int micId) {
+    public void toOnDownWheat(int roomId, int userId, int micId) {
 
         JsonObject object = new JsonObject();
         object.addProperty("msgId", 9);
         object.addProperty("roomId", roomId);
         object.addProperty("micId", micId);
         object.addProperty("cancel", 2);
-        object.addProperty("userId", disable);
+        object.addProperty("userId", userId);
         sendMessage(object.toString(), null);
     }
 
