@@ -92,16 +92,7 @@ public class ProfileEditTest extends MineTestBase {
         ProfileEditActivity edit = (ProfileEditActivity) open(mine(main, R.id.edit_iv), ProfileEditActivity.class);
         shadowOf(edit.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
-        tap(row(edit.findViewById(R.id.photo_wall_rv), 0)); // the add slot
-        tap(latestDialog().findViewById(R.id.tv_photo));
-        File png = new File(edit.getCacheDir(), "wall.png");
-        java.nio.file.Files.write(png.toPath(), Base64.getDecoder().decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
-        LocalMedia picked = new LocalMedia();
-        picked.setPath(png.getPath());
-        ShadowActivity.IntentForResult gallery = shadowOf(edit).getNextStartedActivityForResult();
-        shadowOf(edit).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(
-                PictureConfig.EXTRA_RESULT_SELECTION, new ArrayList<>(List.of(picked))));
+        pickPhoto(edit, edit.findViewById(R.id.photo_wall_rv)); // the add slot
         assertTrue("photo not kept", waitFor(() -> me.album.size() == 1
                 && me.album.get(0).matches("http://oss\\.example/Album/" + me.uid + "/\\d+\\.jpg"), 15000));
         assertTrue("photo not shown", waitFor(() -> showsPhoto(edit.findViewById(R.id.photo_wall_rv), me.album.get(0)), 8000));
@@ -151,6 +142,14 @@ public class ProfileEditTest extends MineTestBase {
         assertEquals(6, wall.getAdapter().getItemCount());
         shadowOf(edit.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
+        pickPhoto(edit, wall);
+        assertTrue("photo not replaced", waitFor(() -> !me.album.get(0).endsWith("/1.jpg"), 15000));
+        assertEquals(6, me.album.size());
+        assertEquals("http://oss.example/Album/" + me.uid + "/6.jpg", me.album.get(5));
+    }
+
+    /** Taps the wall's first row, chooses 照片 and answers the gallery with one small picture. */
+    private static void pickPhoto(ProfileEditActivity edit, RecyclerView wall) throws Exception {
         tap(row(wall, 0));
         tap(latestDialog().findViewById(R.id.tv_photo));
         File png = new File(edit.getCacheDir(), "wall.png");
@@ -161,9 +160,6 @@ public class ProfileEditTest extends MineTestBase {
         ShadowActivity.IntentForResult gallery = shadowOf(edit).getNextStartedActivityForResult();
         shadowOf(edit).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(
                 PictureConfig.EXTRA_RESULT_SELECTION, new ArrayList<>(List.of(picked))));
-        assertTrue("photo not replaced", waitFor(() -> !me.album.get(0).endsWith("/1.jpg"), 15000));
-        assertEquals(6, me.album.size());
-        assertEquals("http://oss.example/Album/" + me.uid + "/6.jpg", me.album.get(5));
     }
 
     /** Whether the wall's first cell is the photo at this address, decoded (not the placeholder). */
