@@ -4986,11 +4986,6 @@ public class RoomActivity extends BaseActivity<ActivityVoiceRoomBinding> impleme
         // list that already has three or more entries is left untouched.
         AccrossRoomBean.PkDataDTO.RedDataDTO     red  = bean.getPkData().getRedData();
         AccrossRoomBean.PkDataDTO.BlueDataDTO blue = bean.getPkData().getBlueData();
-        // A null list is replaced by an empty one, which then gets the placeholder rows.
-        if (red.getCharmList() == null) red.setCharmList(new ArrayList<>());
-        if (red.getContributionList() == null) red.setContributionList(new ArrayList<>());
-        if (blue.getContributionList() == null) blue.setContributionList(new ArrayList<>());
-        if (blue.getCharmList() == null) blue.setCharmList(new ArrayList<>());
 
         // The loop bound re-reads the list size after each add, so a list always ends at three
         // entries. With one entry it adds two, and with two entries it adds one. Every added row

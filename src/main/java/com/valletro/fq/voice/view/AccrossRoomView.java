@@ -184,19 +184,7 @@ public class AccrossRoomView extends RelativeLayout {
                 AccrossRoomBean.PkDataDTO.RedDataDTO redData = bean.getPkData().getRedData();
                 AccrossRoomBean.PkDataDTO.BlueDataDTO blueData = bean.getPkData().getBlueData();
                 // On an empty list, the same placeholder instance is appended three times, so
-                // every slot points to one object. A null list is replaced by an empty one first.
-                if (redData.getCharmList() == null){
-                    redData.setCharmList(new ArrayList<>());
-                }
-                if (redData.getContributionList() == null){
-                    redData.setContributionList(new ArrayList<>());
-                }
-                if (blueData.getContributionList() == null){
-                    blueData.setContributionList(new ArrayList<>());
-                }
-                if (blueData.getCharmList() == null){
-                    blueData.setCharmList(new ArrayList<>());
-                }
+                // every slot points to one object. A missing list is read as an empty one.
                 if (redData.getCharmList() == null || redData.getCharmList().size() <= 0){
                     AccrossRoomBean.PkDataDTO.RedDataDTO.CharmListDTO dto = new AccrossRoomBean.PkDataDTO.RedDataDTO.CharmListDTO();
                     for (int i = 0; i < 3; i++) {
@@ -291,18 +279,6 @@ public class AccrossRoomView extends RelativeLayout {
                 AccrossRoomBean.PkDataDTO.BlueDataDTO blueData = bean.getPkData().getBlueData();
                 // Same padding rule as initNormalList. An empty list gets three entries that all
                 // point to one shared placeholder.
-                if (redData.getCharmList() == null){
-                    redData.setCharmList(new ArrayList<>());
-                }
-                if (redData.getContributionList() == null){
-                    redData.setContributionList(new ArrayList<>());
-                }
-                if (blueData.getContributionList() == null){
-                    blueData.setContributionList(new ArrayList<>());
-                }
-                if (blueData.getCharmList() == null){
-                    blueData.setCharmList(new ArrayList<>());
-                }
                 if (redData.getCharmList() == null || redData.getCharmList().size() <= 0){
                     AccrossRoomBean.PkDataDTO.RedDataDTO.CharmListDTO dto = new AccrossRoomBean.PkDataDTO.RedDataDTO.CharmListDTO();
                     for (int i = 0; i < 3; i++) {

@@ -1,5 +1,6 @@
 package com.valletro.fq.stub.entity.socket;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -77,19 +78,17 @@ public class AccrossRoomBean {
             private int pkValue;
 
             public List<CharmListDTO> getCharmList() {
+                if (charmList == null) {
+                    charmList = new ArrayList<>();
+                }
                 return charmList;
             }
 
             public List<ContributionListDTO> getContributionList() {
+                if (contributionList == null) {
+                    contributionList = new ArrayList<>();
+                }
                 return contributionList;
-            }
-
-            public void setCharmList(List<CharmListDTO> charmList) {
-                this.charmList = charmList;
-            }
-
-            public void setContributionList(List<ContributionListDTO> contributionList) {
-                this.contributionList = contributionList;
             }
 
             public String getAvater() {
@@ -129,19 +128,17 @@ public class AccrossRoomBean {
             private int pkValue;
 
             public List<CharmListDTO> getCharmList() {
+                if (charmList == null) {
+                    charmList = new ArrayList<>();
+                }
                 return charmList;
             }
 
             public List<ContributionListDTO> getContributionList() {
+                if (contributionList == null) {
+                    contributionList = new ArrayList<>();
+                }
                 return contributionList;
-            }
-
-            public void setCharmList(List<CharmListDTO> charmList) {
-                this.charmList = charmList;
-            }
-
-            public void setContributionList(List<ContributionListDTO> contributionList) {
-                this.contributionList = contributionList;
             }
 
             public String getAvater() {
