@@ -1,7 +1,7 @@
 package com.valletro.fq.stub.callback;
 
 /**
- * Told when a file job (AESFileCipher.decryptFile) has finished.
+ * Told when a file job (AESFileCipher.decryptFile) has succeeded.
  */
 public interface CallBack {
 

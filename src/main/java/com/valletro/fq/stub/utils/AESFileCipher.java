@@ -212,9 +212,8 @@ public class AESFileCipher {
 
                 }
             }
-            // Runs inside finally, so onSuccess is called even when decryption threw.
-            callBack.onSuccess();
         }
+        callBack.onSuccess();
     }
 
     /**
