@@ -78,7 +78,7 @@ public class CBCUtil {
             m = i * 2 + 1;
             n = m + 1;
             //将16进制的字符串，每两位转化为整数(2位),一般来说，都是1字节当做一个数，负数情况下需要减256，这里暂时不减！
-            ret[i] = (byte) (Integer.decode("" + src.substring(i * 2, m) + src.substring(m, n)) & 0xFF);
+            ret[i] = (byte) (Integer.decode("0x" + src.substring(i * 2, m) + src.substring(m, n)) & 0xFF);
         }
         return ret;
     }
