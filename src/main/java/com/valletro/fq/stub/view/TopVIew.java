@@ -35,6 +35,7 @@ public class TopVIew extends LinearLayout {
         // Inflates the layout with this view as root, so its children are attached directly under
         // this LinearLayout.
         inflate(context, R.layout.layout_top_view,this);
+        mTitleTv = (TextView) findViewById(R.id.tv_title);
 
     }
 
