@@ -1,5 +1,7 @@
 package com.valletro.fq.stub.entity.task;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -53,6 +55,7 @@ public class TaskData2 {
              * degree : 1000
              */
 
+            @SerializedName("task_id")
             public int taskId;
             public String task_image;
             public int is_finish;
@@ -74,6 +77,7 @@ public class TaskData2 {
              * degree : 1000
              */
 
+            @SerializedName("task_id")
             public int taskId;
             public String task_image;
             public int is_finish;
