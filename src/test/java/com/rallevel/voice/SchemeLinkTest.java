@@ -48,6 +48,26 @@ public class SchemeLinkTest extends AppTestBase {
         assertTrue(scheme.isFinishing());
     }
 
+    /** A scheme screen that is reused gets the second link as a new intent and enters its room. */
+    @Test
+    public void secondLinkToAReusedSchemeScreenEntersItsRoom() {
+        MainActivity main = loginToMain("13500000015");
+        OwnRoomTest.createOwnRoom(main, "第二个链接的房间");
+        String roomId = String.valueOf(HttpHelper.instance().getApi(RetrofitApi.class, 1)
+                .getCreateRoom().toBlocking().first().data.room_id);
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.baseActivity = new ComponentName(context, MainActivity.class);
+        shadowOf(context.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
+
+        Activity scheme = launch(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://h5.example/web/indexPlatformMua")).setClass(context, SchemeActivity.class));
+        AppDriver.controller(scheme).newIntent(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://h5.example/web/indexPlatformMua?room_id=" + roomId)).setClass(context, SchemeActivity.class));
+        Intent room = AppDriver.waitForStarted(10000);
+        assertNotNull("the second link entered no room", room);
+        assertEquals(RoomActivity.class.getName(), room.getComponent().getClassName());
+    }
+
     /**
      * The app is not running: the link goes through the splash (auto-login) and the main screen,
      * which enters the room the link names.

@@ -55,6 +55,8 @@ public class SchemeActivity extends BaseActivity<ActivitySchemeBinding> {
 
     @Override
     protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        SchemeUtils.saveScheme(intent.getDataString());
         // The activity may be reused without taking the initView path that builds the helper, so
         // it is created here on demand.
         if (mSchemeUtils == null) {
