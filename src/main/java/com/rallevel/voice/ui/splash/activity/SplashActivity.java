@@ -86,7 +86,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
      */
     private boolean mLoadDing;
     /**
-     * Holds the one active retry interval; every new retry unsubscribes the previous one first, so
+     * Holds the one pending retry timer; every new retry unsubscribes the previous one first, so
      * at most one poller runs at a time.
      */
     private Subscription mSubscription;
@@ -246,7 +246,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                             AliUrlUtils.saveAliUrl(aliUrl);
                             LogUtil.INSTANCE.i("getAliyunUrl-" + AliUrlUtils.getAliUrl() + "--" + (aliUrlBean.getQq_url() != null && aliUrlBean.getQq_url().size() > 0));
                             getBaseUrl();
-                            // A successful lookup stops any retry interval still running.
+                            // A successful lookup stops any retry timer still pending.
                             if (null != mSubscription && !mSubscription.isUnsubscribed())
                                 mSubscription.unsubscribe();
                         } else {
@@ -263,9 +263,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     private void retryGetAli() {
         if (null != mSubscription && !mSubscription.isUnsubscribed())
             mSubscription.unsubscribe();
-        // First tick after 1 ms, then every 500 ms. Each tick either advances the index and fires
-        // a new request or gives up.
-        mSubscription = Observable.interval(1, 500, TimeUnit.MILLISECONDS)
+        // One tick after 1 ms, which either advances the index and fires a new request or gives
+        // up; a failed request comes back here for the next entry, so one request runs at a time.
+        mSubscription = Observable.timer(1, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.computation())
                 .subscribe(aLong -> {
                     //重新请求接口
@@ -344,7 +344,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         //重新请求接口
         if (null != mSubscription && !mSubscription.isUnsubscribed())
             mSubscription.unsubscribe();
-        mSubscription = Observable.interval(1, 500, TimeUnit.MILLISECONDS)
+        mSubscription = Observable.timer(1, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.computation())
                 .subscribe(aLong -> {
                     AliUrlBean aliUrl = AliUrlUtils.getAliUrl();
