@@ -284,6 +284,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                             EventBus.getDefault().post(event);
                         } else {
                             aliUrl.setAli_url_pos(pos);
+                            AliUrlUtils.saveAliUrl(aliUrl);
                             getAliyunUrl();
                         }
                     }
@@ -360,6 +361,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                             EventBus.getDefault().post(event);
                         } else {
                             aliUrl.setQq_url_pos(pos);
+                            AliUrlUtils.saveAliUrl(aliUrl);
                             getBaseUrl();
                         }
                     }
