@@ -103,8 +103,9 @@ public class ImageUtil {
                     bm = BitmapFactory.decodeStream(is);
                     handler.obtainMessage();
 
-                    // Sets the background from the worker thread, not through the handler.
-                    msgTv.setBackgroundDrawable(getNinePatchDrawable(bm, AppUtils.getApp()));
+                    // Sets the background through the handler, not from the worker thread.
+                    Drawable drawable = getNinePatchDrawable(bm, AppUtils.getApp());
+                    handler.post(() -> msgTv.setBackgroundDrawable(drawable));
                     is.close();
                     bitmapCache.put(imgUrl, bm);
                     LogUtils.i("returnBitMapA---00000->" + bm);
