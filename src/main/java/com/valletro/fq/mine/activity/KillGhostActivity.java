@@ -94,13 +94,13 @@ public class KillGhostActivity extends BaseActivity<ActivityKillGhostBinding> {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                hideProgress();
                 ToastUtil.INSTANCE.show("幽灵麦处理失败-----"+e.toString());
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // The progress indicator is hidden only on a response. Any HTTP status counts as
-                // success here.
+                // Any HTTP status counts as success here.
                 hideProgress();
                 LogUtils.i("声网token鉴权-----",response.body().string());
                 ToastUtils.showToast("幽灵麦处理成功");
