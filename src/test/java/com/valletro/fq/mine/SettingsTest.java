@@ -8,16 +8,20 @@ import static org.junit.Assert.assertTrue;
 
 import com.rallevel.voice.ui.login.activity.LoginActivity;
 import com.rallevel.voice.ui.main.MainActivity;
+import com.valletro.fq.core.dialog.LoadingDialog;
 import com.valletro.fq.mine.activity.AboutActivity;
+import com.valletro.fq.mine.activity.KillGhostActivity;
 import com.valletro.fq.mine.activity.SettingActivity;
 import com.valletro.fq.stub.utils.UserUtils;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.State;
 
 /**
- * Settings from the Mine tab: the stranger-chat switch, message settings, about, logout.
+ * Settings from the Mine tab: the stranger-chat switch, message settings, about, the ghost-seat tool, logout.
  */
 public class SettingsTest extends MineTestBase {
 
@@ -53,6 +57,22 @@ public class SettingsTest extends MineTestBase {
         AboutActivity about = (AboutActivity) open(setting.findViewById(R.id.about_layout), AboutActivity.class);
         assertTrue(waitFor(() -> "service@voice.example".equals(text(about, R.id.about_mail)), 8000));
         assertEquals("voice_wx", text(about, R.id.tv_we_chat_num));
+    }
+
+    /** The ghost-seat tool: a request that fails (its host is out of reach) ends the progress it showed. */
+    @Test
+    public void killGhostFailureEndsProgress() {
+        MainActivity main = openMine("13500100127");
+        SettingActivity setting = (SettingActivity) open(mine(main, R.id.setting_tv), SettingActivity.class);
+        KillGhostActivity ghost = (KillGhostActivity) open(setting.findViewById(R.id.btn_kill_ghost), KillGhostActivity.class);
+        int[] fields = {R.id.et_customer_key, R.id.et_secret, R.id.et_appid, R.id.et_room_id, R.id.et_user_id};
+        for (int id : fields) {
+            ((android.widget.EditText) ghost.findViewById(id)).setText("1");
+        }
+        tap(ghost.findViewById(R.id.btn_get_token));
+        assertTrue(waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("幽灵麦处理失败"), 8000));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
+        assertNull(latestDialog());
     }
 
     /** Logout forgets the user on this device and goes back to the login screen. */
