@@ -100,10 +100,15 @@ public class KillGhostActivity extends BaseActivity<ActivityKillGhostBinding> {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // Any HTTP status counts as success here.
+                // Only a 2xx status counts as success; any other (a wrong key or secret gives 401)
+                // is shown as a failure with its code.
                 hideProgress();
                 LogUtils.i("声网token鉴权-----",response.body().string());
-                ToastUtils.showToast("幽灵麦处理成功");
+                if (response.isSuccessful()) {
+                    ToastUtils.showToast("幽灵麦处理成功");
+                } else {
+                    ToastUtil.INSTANCE.show("幽灵麦处理失败-----"+response.code());
+                }
             }
         });
     }
