@@ -1,5 +1,6 @@
 package com.valletro.fq.mine.fragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -7,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.valletro.fq.core.utils.JsonConverter;
 import com.valletro.fq.mine.R;
 import com.valletro.fq.mine.contact.ProfileContact;
 import com.valletro.fq.mine.databinding.FragmentNobilityBinding;
@@ -30,11 +32,14 @@ public class NobilityFragment extends BaseFragment<FragmentNobilityBinding, Prof
 
     private SVGAParser mSVGAParser;
     /**
-     * Fields are assigned directly rather than through arguments, so after the system recreates
-     * the fragment mDukeInfo is null and initView would throw on it.
+     * The duke info is also kept in the arguments (as JSON), so it survives if the system recreates
+     * the fragment.
      */
     public static NobilityFragment newInstance(NobilityBean.DukeInfoBean dukeInfo, String existingTv) {
         NobilityFragment fragment = new NobilityFragment();
+        Bundle args = new Bundle();
+        args.putString("dukeInfo", JsonConverter.toJson(dukeInfo));
+        fragment.setArguments(args);
         fragment.mDukeInfo = dukeInfo;
         fragment.mExistingTv = existingTv;
         return fragment;
@@ -47,8 +52,10 @@ public class NobilityFragment extends BaseFragment<FragmentNobilityBinding, Prof
 
     @Override
     protected void initView(View view) {
-        // Shows the duke_coin count followed by the label; no null check, so mDukeInfo must be set
-        // before the view is built.
+        if (getArguments() != null) {
+            mDukeInfo = JsonConverter.fromJson(getArguments().getString("dukeInfo"), NobilityBean.DukeInfoBean.class);
+        }
+        // Shows the duke_coin count followed by the label.
         mBinding.nobleValuesTv.setText(String.format("%s贵族值",mDukeInfo.duke_coin));
         initRecyclerView();
     }
