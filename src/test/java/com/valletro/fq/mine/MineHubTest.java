@@ -101,6 +101,9 @@ public class MineHubTest extends MineTestBase {
         assertEquals("0/10000", text(nobility, R.id.nobility_prog_tv));
         androidx.viewpager.widget.ViewPager pager = nobility.findViewById(R.id.view_pager);
         assertEquals(5, pager.getAdapter().getCount());
+        // a configuration change: the rank pages the system restores still show their rank's price
+        NobilityActivity again = (NobilityActivity) com.rallevel.voice.AppDriver.controller(nobility).recreate().get();
+        assertEquals("10000贵族值", text(again, R.id.noble_values_tv));
     }
 
     /** Level: the level row opens my level page with my level and the experience still needed (a new user: 0). */
