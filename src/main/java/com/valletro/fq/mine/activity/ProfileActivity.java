@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import cc.shinichi.library.ImagePreview;
@@ -131,12 +133,26 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Reuses this instance for another user. isMe is not recomputed here, so the owner and
-        // visitor layout from the first launch stays in place.
+        // Reuses this instance for another user: isMe is recomputed for the owner and visitor
+        // layout, and the dynamics and gift-wall tabs, which read the uid from their arguments
+        // when their view is built, get the new uid and build their view again.
         if (intent.hasExtra("uid")) {
             uid = intent.getStringExtra("uid");
+            isMe = TextUtils.equals(uid, UserUtils.getUser().getUid());
             toggleViewStatus();
+            mBinding.tabLayout.getTabAt(0).setText(isMe ? "关于我" : "关于Ta");
+            mBinding.addDynamic.setVisibility(isMe && mPage == 1 ? View.VISIBLE : View.INVISIBLE);
             getProfileInfo();
+            ViewPagerAdapter adapter = (ViewPagerAdapter) mBinding.viewPager.getAdapter();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (int i = 1; i < adapter.getCount(); i++) {
+                Fragment tab = adapter.getItem(i);
+                tab.getArguments().putString("uid", uid);
+                if (tab.isAdded()) {
+                    transaction.detach(tab).attach(tab);
+                }
+            }
+            transaction.commitNow();
         }
     }
 
@@ -220,7 +236,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
             if (mProfile == null) {
                 return;
             }
-            // Recomputed from uid, so this can differ from the field isMe after onNewIntent.
+            // Recomputed from uid, the same value as the field isMe.
             boolean isMe = uid.equals(UserUtils.getUser().getUid());
             if (isMe) {
                 // Only on the owner's page with the bar collapsed does the operate button depend
