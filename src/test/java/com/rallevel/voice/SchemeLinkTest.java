@@ -31,13 +31,8 @@ public class SchemeLinkTest extends AppTestBase {
     @Test
     public void linkEntersTheRoom() {
         MainActivity main = loginToMain("13500000011");
-        OwnRoomTest.createOwnRoom(main, "分享的房间");
-        String roomId = String.valueOf(HttpHelper.instance().getApi(RetrofitApi.class, 1)
-                .getCreateRoom().toBlocking().first().data.room_id);
-        // The app is running: its task has MainActivity at the root.
-        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.baseActivity = new ComponentName(context, MainActivity.class);
-        shadowOf(context.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
+        String roomId = ownRoomId(main, "分享的房间");
+        appIsRunning();
 
         Activity scheme = launch(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://h5.example/web/indexPlatformMua?room_id=" + roomId))
@@ -52,12 +47,8 @@ public class SchemeLinkTest extends AppTestBase {
     @Test
     public void secondLinkToAReusedSchemeScreenEntersItsRoom() {
         MainActivity main = loginToMain("13500000015");
-        OwnRoomTest.createOwnRoom(main, "第二个链接的房间");
-        String roomId = String.valueOf(HttpHelper.instance().getApi(RetrofitApi.class, 1)
-                .getCreateRoom().toBlocking().first().data.room_id);
-        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.baseActivity = new ComponentName(context, MainActivity.class);
-        shadowOf(context.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
+        String roomId = ownRoomId(main, "第二个链接的房间");
+        appIsRunning();
 
         Activity scheme = launch(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://h5.example/web/indexPlatformMua")).setClass(context, SchemeActivity.class));
@@ -75,9 +66,7 @@ public class SchemeLinkTest extends AppTestBase {
     @Test
     public void linkOnColdStartGoesThroughSplashIntoTheRoom() {
         MainActivity main = loginToMain("13500000013");
-        OwnRoomTest.createOwnRoom(main, "冷启动的房间");
-        String roomId = String.valueOf(HttpHelper.instance().getApi(RetrofitApi.class, 1)
-                .getCreateRoom().toBlocking().first().data.room_id);
+        String roomId = ownRoomId(main, "冷启动的房间");
         main.finish();
 
         launch(new Intent(Intent.ACTION_VIEW,
@@ -89,5 +78,19 @@ public class SchemeLinkTest extends AppTestBase {
         Intent room = AppDriver.waitForStarted(10000);
         assertNotNull("the link entered no room", room);
         assertEquals(RoomActivity.class.getName(), room.getComponent().getClassName());
+    }
+
+    /** Creates the user's own room and returns its id. */
+    private static String ownRoomId(MainActivity main, String name) {
+        OwnRoomTest.createOwnRoom(main, name);
+        return String.valueOf(HttpHelper.instance().getApi(RetrofitApi.class, 1)
+                .getCreateRoom().toBlocking().first().data.room_id);
+    }
+
+    /** The app is running: its task has MainActivity at the root. */
+    private void appIsRunning() {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.baseActivity = new ComponentName(context, MainActivity.class);
+        shadowOf(context.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
     }
 }
