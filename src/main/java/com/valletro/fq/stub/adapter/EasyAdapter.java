@@ -280,9 +280,9 @@ public class EasyAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
     }
 
     /**
-     * Binds a room photo in one of three ways. The viewer's own photo shows its review state and
-     * the publish action. Other people's photos, when mIdentity is 0, show locked (blurred) or
-     * unlocked. Any other identity shows the review state without the action.
+     * Binds a room photo in one of three ways. The viewer's own photo shows its review state and,
+     * unless its review failed, the publish action. Other people's photos, when mIdentity is 0, show
+     * locked (blurred) or unlocked. Any other identity shows the review state without the action.
      */
     private void toRoomPicList(BaseViewHolder helper, Object item) {
         RoomPhotoListBean.PhotoListBean bean = (RoomPhotoListBean.PhotoListBean) item;
@@ -319,7 +319,7 @@ public class EasyAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
             // These run after the switch. Any status other than 1, 2 or 3 leaves the label with
             // the text and background recycled from an earlier row.
             audit_lock_tv.setVisibility(View.VISIBLE);
-            audit_tv.setVisibility(View.VISIBLE);
+            audit_tv.setVisibility(status == 3 ? View.GONE : View.VISIBLE);
             audit_tv.setText("公屏发布");
             helper.addOnClickListener(R.id.pic_state_tv);
             audit_tv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
