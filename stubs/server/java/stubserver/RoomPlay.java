@@ -27,7 +27,7 @@ import okhttp3.WebSocket;
  * lists' extra calls, the game rooms. Its state lives here, made by the requests; the users and rooms
  * are {@link State}'s.
  */
-final class RoomPlay {
+public final class RoomPlay {
 
     private static final Gson GSON = new Gson();
     private final State state;
@@ -311,7 +311,7 @@ final class RoomPlay {
     private static final int PHOTO_PAGE = 6;
 
     static final class Photo {
-        int id, giftId, price;
+        int id, giftId, price, status = 2;
         String roomId, image, by;
         boolean released;
         final Set<String> unlockedBy = new LinkedHashSet<>();
@@ -370,7 +370,8 @@ final class RoomPlay {
 
     /**
      * Pages of six after the cursor photo id; plain viewers (userType 1) see released photos only.
-     * status is the review (1 under review, 2 passed, 3 failed): the stand-in passes every photo.
+     * status is the review (1 under review, 2 passed, 3 failed): the stand-in passes every photo
+     * unless a test gives it another ({@link #review}).
      */
     Object photoList(StubServer.Call c) {
         State.User u = state.user(c);
@@ -383,10 +384,20 @@ final class RoomPlay {
             Photo p = photos.get(i);
             if (!p.roomId.equals(r.id) || (viewer && !p.released) || (after > 0 && p.id >= after)) continue;
             page.add(map("photoId", p.id, "photoImage", image(c, p),
-                    "giftPrice", p.price, "status", 2, "userId", p.by,
+                    "giftPrice", p.price, "status", p.status, "userId", p.by,
                     "isUnLock", !viewer || p.unlockedBy.contains(u.uid), "giftImage", base + "gift/" + p.giftId + ".png"));
         }
         return map("photoList", page);
+    }
+
+    /**
+     * The server staff review a photo (outside the app): 1 under review, 2 passed, 3 failed. For
+     * tests.
+     */
+    public static void review(int photoId, int status) {
+        synchronized (StubServer.class) {
+            for (Photo p : play().photos) if (p.id == photoId) p.status = status;
+        }
     }
 
     private static String image(StubServer.Call c, Photo p) {

@@ -3,6 +3,7 @@ package com.valletro.fq.voice;
 import static com.rallevel.voice.AppDriver.tap;
 import static com.rallevel.voice.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,6 +49,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 
 import stubserver.Mine;
+import stubserver.RoomPlay;
 import stubserver.State;
 import stubserver.StubServer;
 
@@ -204,6 +206,31 @@ public class AlbumJobTest extends VoiceTestBase {
         tap(prompt("确认要删除该照片吗").getRightButton());
         assertTrue("photo not deleted", waitFor(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) photos.getAdapter())
                 .getData().isEmpty(), 8000));
+    }
+
+    /** My own photo whose review failed shows so in the album, without the release button. */
+    @Test
+    public void ownPhotoThatFailedReviewOffersNoRelease() {
+        RoomActivity room = guildRoom("13600000721", "审核房");
+        State.User me = serverUser("13600000721");
+        String roomId = VoiceController.getInstance().getRoomModel().getRoomId();
+        assertEquals(200, call(me, "api/ka/v3/addPhoto", "{\"roomId\":\"" + roomId + "\",\"giftId\":301,\"image\":\"RoomPhoto/a.png\"}")
+                .get("code").getAsInt());
+        int photoId = call(me, "api/ka/v3/roomPhotoList", "{\"roomId\":\"" + roomId + "\",\"userType\":3}")
+                .getAsJsonObject("data").getAsJsonArray("photoList").get(0).getAsJsonObject().get("photoId").getAsInt();
+        RoomPlay.review(photoId, 3);
+
+        tap(room.findViewById(R.id.mora_iv));
+        assertTrue("no album entry", waitFor(() -> MusicJobTest.panelEntry(room, "房间相册") != null, 8000));
+        tap(MusicJobTest.panelEntry(room, "房间相册"));
+        FragmentManager fm = room.getSupportFragmentManager();
+        assertTrue("no album", waitFor(() -> shownFragment(fm, RoomPicDialog.class) != null, 8000));
+        RecyclerView photos = shownFragment(fm, RoomPicDialog.class).getDialog().findViewById(R.id.recycler_view);
+        assertTrue("photo not listed", waitFor(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) photos.getAdapter())
+                .getData().size() == 1 && laidOut(photos).getChildCount() > 0, 10000));
+        View row = photos.getChildAt(0);
+        assertEquals("审核失败", ((TextView) row.findViewById(R.id.pic_lock_state)).getText().toString());
+        assertFalse("release offered for a rejected photo", row.findViewById(R.id.pic_state_tv).isShown());
     }
 
     /** The shown prompt (an EasyDialog) whose title starts so. */
