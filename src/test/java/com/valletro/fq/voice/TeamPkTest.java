@@ -3,14 +3,20 @@ package com.valletro.fq.voice;
 import static com.rallevel.voice.AppDriver.advance;
 import static com.rallevel.voice.AppDriver.pump;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import com.valletro.fq.stub.client.agora.AgoraClient;
 import com.valletro.fq.stub.controller.VoiceController;
 import com.valletro.fq.voice.activity.RoomActivity;
 import com.valletro.fq.voice.view.PKProgressView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import io.agora.rtc.RtcEngine;
 
 import java.math.BigInteger;
 import java.util.HashMap;
@@ -18,7 +24,8 @@ import java.util.Map;
 
 /**
  * Team PK: setting one up needs both teams and a length; a PK started over the room socket shows
- * the red and blue totals on the room's PK panel and counts its time down once a second.
+ * the red and blue totals on the room's PK panel and counts its time down once a second; a
+ * disabled PK seat mutes only the user on it.
  */
 public class TeamPkTest extends VoiceTestBase {
 
@@ -44,6 +51,30 @@ public class TeamPkTest extends VoiceTestBase {
         String shown = countdown.getText().toString();
         // five minutes less the seconds gone by
         assertEquals("04:5", shown.substring(0, 4));
+    }
+
+    @Test
+    public void disablingAnotherPkSeatLeavesMyMicOn() throws Exception {
+        Map<Integer, String> users = new HashMap<>();
+        users.put(1, wsUser("7001", "红一"));
+        users.put(2, wsUser("5004", "我"));
+        openRoomFromSnapshot("5004", users);
+        long now = System.currentTimeMillis() / 1000;
+        VoiceController.getInstance().dispatchMessage("{\"msgId\":2001,\"pkData\":{\"startTime\":" + now
+                + ",\"countdown\":300,\"duration\":300,\"punishment\":\"唱歌\",\"redTotalPKValue\":0,\"blueTotalPKValue\":0,"
+                + "\"hostInfo\":{\"micId\":999,\"location\":100},\"pkLocationCharmList\":[],"
+                + "\"redList\":[{\"micId\":1,\"location\":1}],\"blueList\":[{\"micId\":2,\"location\":5}]}}");
+        pump();
+        // I speak on the blue seat; the red member's seat is disabled
+        assertEquals(0, AgoraClient.create().muteLocalAudioStream(false));
+        VoiceController.getInstance().dispatchMessage("{\"msgId\":2008,\"code\":0,\"location\":1,\"isDisabled\":1}");
+        pump();
+        RtcEngine engine = RtcEngine.create(RuntimeEnvironment.getApplication(), "AGORA_APP_ID_PLACEHOLDER", null);
+        assertFalse(engine.isLocalAudioMuted());
+        // my own seat disabled mutes me
+        VoiceController.getInstance().dispatchMessage("{\"msgId\":2008,\"code\":0,\"location\":5,\"isDisabled\":1}");
+        pump();
+        assertTrue(engine.isLocalAudioMuted());
     }
 
     @Test

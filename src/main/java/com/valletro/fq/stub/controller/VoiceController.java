@@ -2197,15 +2197,23 @@ public class VoiceController implements IVoiceController, RoomMsgHandler.OnMsgEv
                     for (int i = 0; i < redList.size(); i++) {
                         if (disableTeamBean.getLocation() == redList.get(i).getLocation()) {
                             redList.get(i).setIsDisabled(true);
-                            AgoraClient.create().muteLocalAudioStream(true);
-                            RoomMusicController.getInstance().release();
+                            RoomData.MicroInfosBean micro = redList.get(i).getMicroInfos();
+                            if (micro != null && micro.getUser() != null
+                                    && TextUtils.equals(micro.getUser().getUserId(), UserUtils.getUser().getUid())) {
+                                AgoraClient.create().muteLocalAudioStream(true);
+                                RoomMusicController.getInstance().release();
+                            }
                         }
                     }
                     for (int i = 0; i < blueList.size(); i++) {
                         if (disableTeamBean.getLocation() == blueList.get(i).getLocation()) {
                             blueList.get(i).setIsDisabled(true);
-                            AgoraClient.create().muteLocalAudioStream(true);
-                            RoomMusicController.getInstance().release();
+                            RoomData.MicroInfosBean micro = blueList.get(i).getMicroInfos();
+                            if (micro != null && micro.getUser() != null
+                                    && TextUtils.equals(micro.getUser().getUserId(), UserUtils.getUser().getUid())) {
+                                AgoraClient.create().muteLocalAudioStream(true);
+                                RoomMusicController.getInstance().release();
+                            }
                         }
                     }
                 }else {

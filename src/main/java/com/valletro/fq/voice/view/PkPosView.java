@@ -30,6 +30,7 @@ import com.valletro.fq.stub.entity.socket.RoomData;
 import com.valletro.fq.stub.entity.socket.UpDownMicPkBean;
 import com.valletro.fq.stub.entity.socket.UpdateMicMsgBean;
 import com.valletro.fq.stub.utils.PageJumpUtils;
+import com.valletro.fq.stub.utils.UserUtils;
 import com.valletro.fq.stub.view.LayoutParamsUtils;
 import com.valletro.fq.stub.view.SkipTextView;
 import com.valletro.fq.voice.R;
@@ -993,23 +994,31 @@ public class PkPosView extends LinearLayout {
     }
 
     /**
-     * Handles mic disabling. Local audio is muted and room music released once for every matching
-     * seat. This happens without checking whether the matching seat belongs to the current user.
+     * Handles mic disabling. Local audio is muted and room music released only when the disabled
+     * seat is the current user's.
      */
     public void lockMic(UpDownMicPkBean bean) {
         if (bean.getIsDisabled() == 1) {
             for (int j = 0; j < redListDTOS.size(); j++) {
                 if (bean.getLocation() == redListDTOS.get(j).getLocation()) {
                     redListDTOS.get(j).setIsDisabled(true);
-                    AgoraClient.create().muteLocalAudioStream(true);
-                    RoomMusicController.getInstance().release();
+                    RoomData.MicroInfosBean micro = redListDTOS.get(j).getMicroInfos();
+                    if (micro != null && micro.getUser() != null
+                            && TextUtils.equals(micro.getUser().getUserId(), UserUtils.getUser().getUid())) {
+                        AgoraClient.create().muteLocalAudioStream(true);
+                        RoomMusicController.getInstance().release();
+                    }
                 }
             }
             for (int j = 0; j < blueListDTOS.size(); j++) {
                 if (bean.getLocation() == blueListDTOS.get(j).getLocation()) {
                     blueListDTOS.get(j).setIsDisabled(true);
-                    AgoraClient.create().muteLocalAudioStream(true);
-                    RoomMusicController.getInstance().release();
+                    RoomData.MicroInfosBean micro = blueListDTOS.get(j).getMicroInfos();
+                    if (micro != null && micro.getUser() != null
+                            && TextUtils.equals(micro.getUser().getUserId(), UserUtils.getUser().getUid())) {
+                        AgoraClient.create().muteLocalAudioStream(true);
+                        RoomMusicController.getInstance().release();
+                    }
                 }
             }
             commonAdapter.notifyDataSetChanged();
