@@ -3,29 +3,35 @@ package com.valletro.fq.voice;
 import static com.rallevel.voice.AppDriver.tap;
 import static com.rallevel.voice.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rallevel.voice.AppDriver;
 import com.valletro.fq.stub.controller.VoiceController;
+import com.valletro.fq.stub.entity.socket.MicroUser;
 import com.valletro.fq.stub.utils.UserUtils;
 import com.valletro.fq.voice.activity.ReportUserActivity;
 import com.valletro.fq.voice.activity.RoomActivity;
+import com.valletro.fq.voice.dialog.UserDataAvatarDialog;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import stubserver.StubServer;
 
 /**
  * Report a user from their card in the room: the report page lists the server's reasons; a report
- * without a reason is refused; with one it goes to the server and the page closes.
+ * without a reason is refused; with one it goes to the server and the page closes. The data card's
+ * report opens one report page, for the user on the card.
  */
 public class ReportJobTest extends VoiceTestBase {
 
@@ -61,5 +67,26 @@ public class ReportJobTest extends VoiceTestBase {
         assertEquals(UserUtils.getUser().getUid(), last.get("by"));
         assertEquals("7109801", last.get("user_id"));
         assertEquals("辱骂他人|在公屏骂人", last.get("content"));
+    }
+
+    @Test
+    public void reportFromTheDataCardOpensOnePageForTheUser() {
+        Map<Integer, String> users = new HashMap<>();
+        users.put(1, wsUser("7001", "捣乱的人"));
+        RoomActivity room = openRoomFromSnapshot("5005", users);
+        while (AppDriver.nextStarted() != null) {
+            // what the start opened
+        }
+        MicroUser user = new MicroUser();
+        user.setUser(VoiceController.getInstance().getRoomModel().getMicros().get(0).getUser());
+        user.setMicId(1);
+        UserDataAvatarDialog card = new UserDataAvatarDialog(room);
+        card.setData(false, 0, false, user, "880", false, 0);
+        card.show();
+        tap(card.findViewById(R.id.jubao_tv));
+        Intent report = AppDriver.waitForStarted(5000);
+        assertEquals(ReportUserActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals("7001", report.getStringExtra("uid"));
+        assertNull(AppDriver.nextStarted());
     }
 }

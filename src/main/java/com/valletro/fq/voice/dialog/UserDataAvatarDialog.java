@@ -1,7 +1,6 @@
 package com.valletro.fq.voice.dialog;
 
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Typeface;
 import android.view.View;
 
@@ -24,7 +23,6 @@ import com.valletro.fq.stub.utils.PageJumpUtils;
 import com.valletro.fq.stub.utils.UserUtils;
 import com.valletro.fq.stub.utils.span.LevelResUtils;
 import com.valletro.fq.voice.R;
-import com.valletro.fq.voice.activity.ReportUserActivity;
 import com.valletro.fq.voice.adapter.RoomEasyAdapter;
 import com.valletro.fq.voice.databinding.DialogUserDataBinding;
 
@@ -387,11 +385,7 @@ public class UserDataAvatarDialog extends BaseDialog<DialogUserDataBinding> {
         mBinding.jubaoTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The report page is opened both through the router with the uid and through a
-                // plain Intent without it.
                 ARouterUtils.build("/voice/report").withString("uid", mMicroUser.getUser().getUserId()).navigation();
-                Intent intent = new Intent(mContext, ReportUserActivity.class);
-                mContext.startActivity(intent);
                 dismiss();
             }
         });
