@@ -133,9 +133,12 @@ public class RankFragment extends BaseFragment<FragmentRankABinding, RoomPresent
             dataList = data.rank_list.subList(3, data.rank_list.size());
         }
         mAdapter.setNewData(dataList);
-        // The data null check above does not cover this point. A null data or self_list throws
-        // here. When number equals "未上榜", the current user is not on the board and the rank is
-        // drawn dimmed.
+        // Without data or a self entry the current user's bar is left as it is.
+        if (data == null || data.self_list == null) {
+            return;
+        }
+        // When number equals "未上榜", the current user is not on the board and the rank is drawn
+        // dimmed.
         if (TextUtils.equals(data.self_list.number, "未上榜")) {
             mBinding.rankTv.setTextColor(mContext.getResources().getColor(R.color.white50f));
         } else {
@@ -233,7 +236,7 @@ public class RankFragment extends BaseFragment<FragmentRankABinding, RoomPresent
         mBinding.refreshLayout.finishRefresh();
         setData(rankListBean);
         // This is passed the full list, so it reads only the first three entries.
-        setTopRanks(rankListBean.rank_list);
+        setTopRanks(rankListBean == null ? null : rankListBean.rank_list);
     }
 
     @Override
