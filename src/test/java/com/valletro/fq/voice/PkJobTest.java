@@ -25,6 +25,7 @@ import com.valletro.fq.voice.activity.CreateAccrossRoomActivity;
 import com.valletro.fq.voice.activity.CreatePkActivity;
 import com.valletro.fq.voice.activity.RoomActivity;
 import com.valletro.fq.voice.activity.SearchAccrossListActivity;
+import com.valletro.fq.voice.dialog.InvitationListDialog;
 import com.valletro.fq.voice.dialog.RedWinDialog;
 import com.valletro.fq.voice.view.PKProgressView;
 
@@ -51,7 +52,7 @@ import okhttp3.WebSocketListener;
  * the room shows the PK as the room server starts it; gifts to a member score for its side, and the
  * side ahead wins when the owner ends it. Cross-room PK: the owner offers a PK to
  * other rooms (a length is required), the offer is in the PK list, another room's owner takes it
- * and both rooms are in the PK.
+ * and both rooms are in the PK; an invitation that has run out leaves the invitation list.
  */
 public class PkJobTest extends VoiceTestBase {
 
@@ -242,5 +243,30 @@ public class PkJobTest extends VoiceTestBase {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue("no search reply shown", waitFor(() -> search.findViewById(R.id.rl_all).getVisibility() == View.VISIBLE, 10000));
         assertTrue(!search.isFinishing());
+    }
+
+    @Test
+    public void anExpiredInvitationLeavesTheListConsistent() {
+        RoomActivity room = openRoomFromSnapshot("5008", new java.util.HashMap<>());
+        long now = System.currentTimeMillis();
+        String list = "{\"msgId\":3005,\"code\":0,\"acrossPKList\":["
+                + "{\"roomId\":881,\"roomName\":\"过期房\",\"countdown\":300,\"duration\":60,\"timeMillis\":" + (now - 120000) + "},"
+                + "{\"roomId\":882,\"roomName\":\"挑战房\",\"countdown\":300,\"duration\":60,\"timeMillis\":" + now + "}]}";
+        VoiceController.getInstance().dispatchMessage(list);
+        AppDriver.pump();
+        // the invitations badge opens the list with the next answer
+        tap(room.findViewById(R.id.rl_accross));
+        VoiceController.getInstance().dispatchMessage(list);
+        AppDriver.pump();
+        assertTrue(latestDialog() instanceof InvitationListDialog);
+        View decor = latestDialog().getWindow().getDecorView();
+        RecyclerView rows = decor.findViewById(R.id.rv_list);
+        GiftJobTest.layout(decor);
+        AppDriver.pump();
+        GiftJobTest.layout(decor);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(1, rows.getChildCount());
+        android.widget.TextView name = rows.getChildAt(0).findViewById(R.id.tv_to_room);
+        assertEquals("挑战房", name.getText().toString());
     }
 }

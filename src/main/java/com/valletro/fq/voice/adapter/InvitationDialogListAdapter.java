@@ -92,7 +92,8 @@ public class InvitationDialogListAdapter extends BaseQuickAdapter<InvitationList
             }.start();
             countDownMap.put(countDown.hashCode(), countDownTimer);
         } else {
-            removePos(aData);
+            // Bound during layout: the removal and its notify run after it.
+            countDown.post(() -> removePos(aData));
         }
 
         holder.addOnClickListener(R.id.btn_access_bot); //点击事件
