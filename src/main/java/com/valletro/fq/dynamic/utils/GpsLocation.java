@@ -103,8 +103,10 @@ public final class GpsLocation {
      * 取消定位
      */
     public void cancel() {
-        // Throws if cancel runs before any location call, since mListener is still null then.
-        mManger.removeUpdates(mListener);
+        // Before any location call has made the listener there is nothing to remove.
+        if (mListener != null) {
+            mManger.removeUpdates(mListener);
+        }
     }
 
     /**
