@@ -789,8 +789,9 @@ public class ReleaseDynamicActivity extends BaseActivity<ActivityReleaseDynamicB
 
     @Override
     protected void onDestroy() {
-        // The location request is cancelled so that its callback cannot touch views after the
-        // activity is gone.
+        // The location request is cancelled so that no later fix reaches its callback after the
+        // activity is gone; a fix whose address lookup is still running is delivered to the
+        // closed screen's views.
         if (mGpsLocation != null) {
             mGpsLocation.cancel();
             mGpsLocation = null;

@@ -11,6 +11,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 
@@ -116,7 +117,7 @@ public final class GpsLocation {
         Geocoder geocoder = new Geocoder(AppUtils.getApp());
         List<Address> addressList = null;
         try {
-            // Geocoder lookup is blocking I/O; here it runs on the main looper from the listener.
+            // Geocoder lookup is blocking I/O; convertResult runs it on a thread of its own.
             addressList = geocoder.getFromLocation(lat, lng, 1);
         } catch (IOException e) {
             e.printStackTrace();
@@ -166,18 +167,23 @@ public final class GpsLocation {
         }
 
         /**
-         * Delivers the result, then removes updates so no further callbacks arrive.
+         * Looks the address up off the main thread, then on the main looper delivers the result
+         * and removes updates so no further callbacks arrive.
          */
         private void convertResult(Location location) {
             LogUtil.INSTANCE.d(String.format("定位成功：%s", location.toString()));
             GpsInfo gpsInfo = new GpsInfo();
             gpsInfo.location = location;
-            gpsInfo.address = getAddress(location.getLatitude(), location.getLongitude());
-            if (gpsInfo.address != null) {
-                LogUtil.INSTANCE.d(String.format("定位地址：%s", gpsInfo.address));
-            }
-            mListener.onSuccess(gpsInfo);
-            cancel();
+            new Thread(() -> {
+                gpsInfo.address = getAddress(location.getLatitude(), location.getLongitude());
+                if (gpsInfo.address != null) {
+                    LogUtil.INSTANCE.d(String.format("定位地址：%s", gpsInfo.address));
+                }
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    mListener.onSuccess(gpsInfo);
+                    cancel();
+                });
+            }).start();
         }
     }
 
