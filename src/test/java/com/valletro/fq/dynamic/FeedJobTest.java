@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valletro.fq.dynamic.activity.DyReportActivity;
+import com.valletro.fq.dynamic.activity.DynamicDetailsActivity;
+import com.valletro.fq.dynamic.activity.DynamicTopicActivity;
 import com.valletro.fq.dynamic.fragment.TopicFragment;
 
 import org.junit.Test;
@@ -140,6 +142,30 @@ public class FeedJobTest extends FeedTestBase {
         waitNoRow(rv, "删除 我的");
         assertNotNull(row(rv, "删除 别人的"));
         assertEquals(null, serverPost("删除 我的"));
+    }
+
+    @Test
+    public void deletedInDetailLeavesTheTopicsOtherRows() {
+        String mine = "13700000161";
+        posts(phoneLogsIn("13700000162"), "话题删 别人的", "21");
+        TopicFragment page = openFeed(mine, false);
+        posts(serverUser(mine).token, "话题删 我的", "21");
+        // the topic's own list; the last tap there likes the other post
+        com.valletro.fq.stub.utils.PageJumpUtils.jumpToDynamicTopic("21", "美食分享", "");
+        DynamicTopicActivity topic = (DynamicTopicActivity) expectStarted(DynamicTopicActivity.class, 8000);
+        RecyclerView topicRows = topic.findViewById(R.id.recycler_view);
+        waitRow(topicRows, "话题删 我的");
+        tap(waitRow(topicRows, "话题删 别人的").findViewById(R.id.like_ll));
+        // my post is opened from the feed tab and deleted there
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) page.getView().findViewById(R.id.refresh_layout)).autoRefresh();
+        tap(waitRow(list(page), "话题删 我的"));
+        DynamicDetailsActivity d = (DynamicDetailsActivity) expectStarted(DynamicDetailsActivity.class, 8000);
+        assertTrue(waitFor(() -> textIn(d.getWindow().getDecorView(), "话题删 我的") != null, 8000));
+        tap(((com.valletro.fq.stub.view.TitleBar) d.findViewById(R.id.title_bar)).getRightTv());
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.report_tv));
+        assertTrue(waitFor(d::isFinishing, 8000));
+        waitNoRow(topicRows, "话题删 我的");
+        assertNotNull(row(topicRows, "话题删 别人的"));
     }
 
     @Test

@@ -307,8 +307,9 @@ public class DynamicDetailsActivity extends BaseActivity<ActivityDynamicDetailsB
     public void toDelMyDynamicOk() {
         hideProgress();
         ClickEvent clickEvent = new ClickEvent();
-        // Click code 3 reports the deletion before this screen closes.
+        // Click code 3 reports the deletion, keyed by post id, before this screen closes.
         clickEvent.setClick(3);
+        clickEvent.setDataS(aData.forum_id);
         EventBus.getDefault().post(clickEvent);
         finish();
     }

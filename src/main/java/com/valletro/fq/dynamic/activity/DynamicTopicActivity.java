@@ -427,8 +427,13 @@ public class DynamicTopicActivity extends BaseActivity<DynamicTopicActivityBindi
                 }
                 break;
             case 3:
-                // Removes the row at the last clicked position; the event carries no id.
-                aEasyAdapter.getData().remove(aPosition);
+                // Removes the row of the deleted post, which the event names by its id.
+                for (int i = 0; i < aEasyAdapter.getData().size(); i++) {
+                    if (aEasyAdapter.getData().get(i).forum_id.equals(event.getDataS())) {
+                        aEasyAdapter.getData().remove(i);
+                        break;
+                    }
+                }
                 aEasyAdapter.notifyDataSetChanged();
                 break;
             case 4://刷新数据

@@ -53,8 +53,9 @@ public class MyDynamicActivity extends BaseActivity<ActivityMydynamicBinding, Dy
     MoreDialog aMoreDialog;
     DelDynamicDialog aDelDynamicDialog;
     /**
-     * Last clicked row. Delete and like replies, and onEvent, all act on this index. A click on
-     * another row before a reply arrives makes that reply change the wrong row.
+     * Last clicked row. Delete and like replies, and onEvent (but for a deletion, found by its
+     * post id), act on this index. A click on another row before a reply arrives makes that reply
+     * change the wrong row.
      */
     int aPosition;
     List<DynamicLisistBean.ListEntity> aListEntity;
@@ -390,7 +391,12 @@ public class MyDynamicActivity extends BaseActivity<ActivityMydynamicBinding, Dy
                 aEasyAdapter.notifyItemChanged(aPosition);
                 break;
             case 3:
-                aEasyAdapter.getData().remove(aPosition);
+                for (int i = 0; i < aEasyAdapter.getData().size(); i++) {
+                    if (aEasyAdapter.getData().get(i).forum_id.equals(clickEvent.getDataS())) {
+                        aEasyAdapter.getData().remove(i);
+                        break;
+                    }
+                }
                 aEasyAdapter.notifyDataSetChanged();
                 if (aEasyAdapter.getData().size() > 0) {
                     mBinding.noDynamic.setVisibility(View.GONE);

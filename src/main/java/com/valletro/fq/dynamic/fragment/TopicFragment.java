@@ -477,7 +477,12 @@ public class TopicFragment extends BaseFragment<FragmentTopicBinding, DynamicPre
                 break;
             case 3:
                 //删除动态
-                aEasyAdapter.remove(aPosition);
+                for (int i = 0; i < aEasyAdapter.getData().size(); i++) {
+                    if (aEasyAdapter.getData().get(i).forum_id.equals(event.getDataS())) {
+                        aEasyAdapter.remove(i);
+                        return;
+                    }
+                }
                 break;
             case 4:
                 aPage = 1;

@@ -429,7 +429,7 @@ public class MyDynamicFragment extends BaseFragment<FragmentMyDynamicBinding, Dy
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ClickEvent event) {
         // This mirrors actions taken on other screens. 2 syncs follow state by uid, 7 removes a
-        // blocked uid, 4 reloads, 3 deletes the row at aPosition, 5 adds a comment, and 1 and 101
+        // blocked uid, 4 reloads, 3 deletes the row of the post id, 5 adds a comment, and 1 and 101
         // set likes.
         switch (event.getClick()) {
             case 2:
@@ -458,8 +458,13 @@ public class MyDynamicFragment extends BaseFragment<FragmentMyDynamicBinding, Dy
                 refresh();
                 break;
             case 3:
-                // This assumes the deleted post is still at aPosition from the last local click.
-                aEasyAdapter.getData().remove(aPosition);
+                // The deleted post is found by its id, which the event carries.
+                for (int i = 0; i < aEasyAdapter.getData().size(); i++) {
+                    if (aEasyAdapter.getData().get(i).forum_id.equals(event.getDataS())) {
+                        aEasyAdapter.getData().remove(i);
+                        break;
+                    }
+                }
                 aEasyAdapter.notifyDataSetChanged();
                 break;
             case 5:
