@@ -74,8 +74,14 @@ public class KillGhostActivity extends BaseActivity<ActivityKillGhostBinding> {
         String md5 = DeviceUtils.getMD5("yin"+mBinding.etRoomId.getText().toString()+"ka", false);
         LogUtils.i("initAgoraEngineAndJoinChannel---"+md5);
         killGhostBean.setCname(md5);
-        // Throws NumberFormatException if the user id is not an integer.
-        killGhostBean.setUid(Integer.valueOf(mBinding.etUserId.getText().toString()));
+        // A user id that is not an integer ends the progress with the failure message.
+        try {
+            killGhostBean.setUid(Integer.valueOf(mBinding.etUserId.getText().toString()));
+        } catch (NumberFormatException e) {
+            hideProgress();
+            ToastUtil.INSTANCE.show("幽灵麦处理失败-----"+e.toString());
+            return;
+        }
         killGhostBean.setIp("");
         killGhostBean.setTime(1);
         // The list is a reused field, so it is cleared first to stop entries from piling up across
