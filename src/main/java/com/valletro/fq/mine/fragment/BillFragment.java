@@ -91,4 +91,17 @@ public class BillFragment extends BaseFragment<FragmentBillBinding, IncomePresen
             mBinding.refreshLayout.setEnableLoadMore(pageInfo.getPage() < pageInfo.getTotalPage());
         }
     }
+
+    @Override
+    public void onError(int code, String msg) {
+        super.onError(code, msg);
+        // A failed refresh or load-more ends its spinner; a failed load-more steps the page back,
+        // so the next one asks for the same page again.
+        if (page == 1) {
+            mBinding.refreshLayout.finishRefresh();
+        } else {
+            page--;
+            mBinding.refreshLayout.finishLoadMore();
+        }
+    }
 }
