@@ -18,6 +18,7 @@ import com.valletro.fq.stub.utils.SharePDataBaseUtils;
 import java.util.Base64;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.Mine;
 
@@ -45,6 +46,19 @@ public class StartPageAdTest extends AppTestBase {
         // the ad stays for its display time (3 s), then the splash goes on untouched
         assertFalse("went on before the display time",
                 waitFor(() -> shadowOf(splash.getApplication()).peekNextStartedActivity() != null, 2000));
+        assertNotNull(expectStarted(LoginActivity.class, 8000));
+    }
+
+    /** An ad whose picture cannot be decoded (by the real decoder) does not hold the splash. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void adWhosePictureFailsStillGoesOn() {
+        Mine.listAd("开屏广告", "not a picture".getBytes(), 3);
+        launchToLogin();
+        assertTrue("the start page was not cached",
+                waitFor(() -> SharePDataBaseUtils.getStartPage(context) != null, 5000));
+
+        launch(launcherIntent(context));
         assertNotNull(expectStarted(LoginActivity.class, 8000));
     }
 }

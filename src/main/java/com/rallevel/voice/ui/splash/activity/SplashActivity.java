@@ -1,6 +1,7 @@
 package com.rallevel.voice.ui.splash.activity;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
@@ -551,7 +552,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     }
 
     /**
-     * With no cached ads, or none inside their time window, the timer runs for 2 instead.
+     * With no cached ads, none inside their time window, or an ad image that fails to load, the
+     * timer runs for 2 instead.
      */
     private void showAD() {
         StartPageBean startPageBean = SharePDataBaseUtils.getStartPage(SplashActivity.this);
@@ -576,12 +578,20 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 adata = advertBeanList.get(randomX);
             }
             GlideUtils.loadImage(mBinding.startPageIv,
-                    adata.image, (resource) -> {
-                        mBinding.startPageIv.setVisibility(View.VISIBLE);
-                        mBinding.adCount.setVisibility(View.VISIBLE);
-                        // The timer starts only once the image has loaded, so an image that never
-                        // loads also never starts the timer.
-                        mADTimeTask.startTimer(adata.display_time);
+                    adata.image, new GlideUtils.GlideLoadListener() {
+                        @Override
+                        public void onReady(Drawable resource) {
+                            mBinding.startPageIv.setVisibility(View.VISIBLE);
+                            mBinding.adCount.setVisibility(View.VISIBLE);
+                            // The ad's display time runs only once its image has loaded.
+                            mADTimeTask.startTimer(adata.display_time);
+                        }
+
+                        @Override
+                        public void onError() {
+                            // An image that fails to load goes on as with no ad.
+                            mADTimeTask.startTimer(2);
+                        }
                     });
 
             mBinding.startPageIv.setOnClickListener(v -> {
