@@ -19,6 +19,8 @@ import com.valletro.fq.stub.utils.UserUtils;
 
 import org.junit.Test;
 
+import stubserver.StubServer;
+
 /**
  * The server address chain at launch (config list, base config, encryption switch) and the
  * auto-login that follows it.
@@ -53,6 +55,25 @@ public class AddressChainTest extends AppTestBase {
             assertEquals(0, AliUrlUtils.getAliUrl().getAli_url_pos());
         } finally {
             System.setProperty("http.proxyPort", port);
+        }
+        tap(findText(splash, "重试"));
+        assertNotNull(expectStarted(LoginActivity.class, 15000));
+    }
+
+    /**
+     * The encryption switch lookup answers a server error: the chain falls back to the address
+     * retry, whose "request failed" dialog offers a retry that goes on.
+     */
+    @Test
+    public void failedEncryptionLookupOffersRetryThatGoesOn() {
+        SPUtils.put("A_NEW_USER", false);
+        StubServer.nicaiDown = true;
+        Activity splash;
+        try {
+            splash = launch(launcherIntent(context));
+            assertTrue("no retry dialog", waitFor(() -> findText(splash, "请求失败") != null, 15000));
+        } finally {
+            StubServer.nicaiDown = false;
         }
         tap(findText(splash, "重试"));
         assertNotNull(expectStarted(LoginActivity.class, 15000));

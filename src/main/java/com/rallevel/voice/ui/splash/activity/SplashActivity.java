@@ -504,8 +504,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     }
 
     /**
-     * Third link: stores the relink value, then starts auto-login. A null body or an error stops
-     * the chain here.
+     * Third link: stores the relink value, then starts auto-login. A null body or an error falls
+     * back to getRetryBaseUrl.
      */
     private void getABC() {
         BaseHttpHelper.instance().getApi(RetrofitApi.class, 1)
@@ -519,11 +519,14 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                         if(callBackBean != null ){
                             SPUtils.put("RELINK", callBackBean.getRelink());
                             autoLogin();
+                        } else {
+                            getRetryBaseUrl();
                         }
                     }
 
                     @Override
                     protected void onError(int code, String msg) {
+                        getRetryBaseUrl();
                     }
                 });
     }
