@@ -62,14 +62,7 @@ public class SettingsTest extends MineTestBase {
     /** The ghost-seat tool: a request that fails (its host is out of reach) ends the progress it showed. */
     @Test
     public void killGhostFailureEndsProgress() {
-        MainActivity main = openMine("13500100127");
-        SettingActivity setting = (SettingActivity) open(mine(main, R.id.setting_tv), SettingActivity.class);
-        KillGhostActivity ghost = (KillGhostActivity) open(setting.findViewById(R.id.btn_kill_ghost), KillGhostActivity.class);
-        int[] fields = {R.id.et_customer_key, R.id.et_secret, R.id.et_appid, R.id.et_room_id, R.id.et_user_id};
-        for (int id : fields) {
-            ((android.widget.EditText) ghost.findViewById(id)).setText("1");
-        }
-        tap(ghost.findViewById(R.id.btn_get_token));
+        killGhost("13500100127", "1");
         assertTrue(waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("幽灵麦处理失败"), 8000));
         assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
         assertNull(latestDialog());
@@ -78,16 +71,21 @@ public class SettingsTest extends MineTestBase {
     /** The ghost-seat tool: a user id that is no number shows the failure and ends the progress. */
     @Test
     public void killGhostBadUserIdShowsFailure() {
-        MainActivity main = openMine("13500100128");
+        killGhost("13500100128", "12ab");
+        assertTrue(waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("幽灵麦处理失败"), 8000));
+        assertNull(latestDialog());
+    }
+
+    /** Opens the ghost-seat tool from the settings, fills every field with "1" but the user id, and taps it. */
+    private void killGhost(String phone, String userId) {
+        MainActivity main = openMine(phone);
         SettingActivity setting = (SettingActivity) open(mine(main, R.id.setting_tv), SettingActivity.class);
         KillGhostActivity ghost = (KillGhostActivity) open(setting.findViewById(R.id.btn_kill_ghost), KillGhostActivity.class);
         int[] fields = {R.id.et_customer_key, R.id.et_secret, R.id.et_appid, R.id.et_room_id, R.id.et_user_id};
         for (int id : fields) {
-            ((android.widget.EditText) ghost.findViewById(id)).setText(id == R.id.et_user_id ? "12ab" : "1");
+            ((android.widget.EditText) ghost.findViewById(id)).setText(id == R.id.et_user_id ? userId : "1");
         }
         tap(ghost.findViewById(R.id.btn_get_token));
-        assertTrue(waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("幽灵麦处理失败"), 8000));
-        assertNull(latestDialog());
     }
 
     /** Logout forgets the user on this device and goes back to the login screen. */

@@ -35,13 +35,7 @@ public class TeamPkTest extends VoiceTestBase {
         users.put(1, wsUser("7001", "红一"));
         users.put(2, wsUser("7002", "蓝一"));
         RoomActivity room = openRoomFromSnapshot("5003", users);
-
-        long now = System.currentTimeMillis() / 1000;
-        VoiceController.getInstance().dispatchMessage("{\"msgId\":2001,\"pkData\":{\"startTime\":" + now
-                + ",\"countdown\":300,\"duration\":300,\"punishment\":\"唱歌\",\"redTotalPKValue\":30,\"blueTotalPKValue\":10,"
-                + "\"hostInfo\":{\"micId\":999,\"location\":100},\"pkLocationCharmList\":[],"
-                + "\"redList\":[{\"micId\":1,\"location\":1}],\"blueList\":[{\"micId\":2,\"location\":5}]}}");
-        pump();
+        startPk(30, 10);
         PKProgressView bar = room.findViewById(R.id.pk_progress_team).findViewById(R.id.pregress);
         assertEquals(BigInteger.valueOf(30), bar.getLeftNum());
         assertEquals(BigInteger.valueOf(10), bar.getRightNum());
@@ -59,12 +53,7 @@ public class TeamPkTest extends VoiceTestBase {
         users.put(1, wsUser("7001", "红一"));
         users.put(2, wsUser("5004", "我"));
         openRoomFromSnapshot("5004", users);
-        long now = System.currentTimeMillis() / 1000;
-        VoiceController.getInstance().dispatchMessage("{\"msgId\":2001,\"pkData\":{\"startTime\":" + now
-                + ",\"countdown\":300,\"duration\":300,\"punishment\":\"唱歌\",\"redTotalPKValue\":0,\"blueTotalPKValue\":0,"
-                + "\"hostInfo\":{\"micId\":999,\"location\":100},\"pkLocationCharmList\":[],"
-                + "\"redList\":[{\"micId\":1,\"location\":1}],\"blueList\":[{\"micId\":2,\"location\":5}]}}");
-        pump();
+        startPk(0, 0);
         // I speak on the blue seat; the red member's seat is disabled
         assertEquals(0, AgoraClient.create().muteLocalAudioStream(false));
         VoiceController.getInstance().dispatchMessage("{\"msgId\":2008,\"code\":0,\"location\":1,\"isDisabled\":1}");
@@ -75,6 +64,17 @@ public class TeamPkTest extends VoiceTestBase {
         VoiceController.getInstance().dispatchMessage("{\"msgId\":2008,\"code\":0,\"location\":5,\"isDisabled\":1}");
         pump();
         assertTrue(engine.isLocalAudioMuted());
+    }
+
+    /** The room server starts a five-minute team PK: seat 1 red, seat 5 blue, with the given scores. */
+    private void startPk(int red, int blue) {
+        long now = System.currentTimeMillis() / 1000;
+        VoiceController.getInstance().dispatchMessage("{\"msgId\":2001,\"pkData\":{\"startTime\":" + now
+                + ",\"countdown\":300,\"duration\":300,\"punishment\":\"唱歌\",\"redTotalPKValue\":" + red
+                + ",\"blueTotalPKValue\":" + blue + ","
+                + "\"hostInfo\":{\"micId\":999,\"location\":100},\"pkLocationCharmList\":[],"
+                + "\"redList\":[{\"micId\":1,\"location\":1}],\"blueList\":[{\"micId\":2,\"location\":5}]}}");
+        pump();
     }
 
     @Test
