@@ -34,9 +34,7 @@ public class SchemeLinkTest extends AppTestBase {
         String roomId = ownRoomId(main, "分享的房间");
         appIsRunning();
 
-        Activity scheme = launch(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://h5.example/web/indexPlatformMua?room_id=" + roomId))
-                .setClass(context, SchemeActivity.class));
+        Activity scheme = launch(shareLink("?room_id=" + roomId));
         Intent room = AppDriver.waitForStarted(10000);
         assertNotNull("the link entered no room", room);
         assertEquals(RoomActivity.class.getName(), room.getComponent().getClassName());
@@ -50,10 +48,8 @@ public class SchemeLinkTest extends AppTestBase {
         String roomId = ownRoomId(main, "第二个链接的房间");
         appIsRunning();
 
-        Activity scheme = launch(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://h5.example/web/indexPlatformMua")).setClass(context, SchemeActivity.class));
-        AppDriver.controller(scheme).newIntent(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://h5.example/web/indexPlatformMua?room_id=" + roomId)).setClass(context, SchemeActivity.class));
+        Activity scheme = launch(shareLink(""));
+        AppDriver.controller(scheme).newIntent(shareLink("?room_id=" + roomId));
         Intent room = AppDriver.waitForStarted(10000);
         assertNotNull("the second link entered no room", room);
         assertEquals(RoomActivity.class.getName(), room.getComponent().getClassName());
@@ -69,9 +65,7 @@ public class SchemeLinkTest extends AppTestBase {
         String roomId = ownRoomId(main, "冷启动的房间");
         main.finish();
 
-        launch(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://h5.example/web/indexPlatformMua?room_id=" + roomId))
-                .setClass(context, SchemeActivity.class));
+        launch(shareLink("?room_id=" + roomId));
         expectStarted(com.rallevel.voice.ui.splash.activity.SplashActivity.class, 5000);
         Activity newMain = expectStarted(MainActivity.class, 15000);
         assertEquals(roomId, newMain.getIntent().getStringExtra("roomId"));
@@ -85,6 +79,12 @@ public class SchemeLinkTest extends AppTestBase {
         OwnRoomTest.createOwnRoom(main, name);
         return String.valueOf(HttpHelper.instance().getApi(RetrofitApi.class, 1)
                 .getCreateRoom().toBlocking().first().data.room_id);
+    }
+
+    /** A room share link, with the given query, for the scheme screen. */
+    private Intent shareLink(String query) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("https://h5.example/web/indexPlatformMua" + query))
+                .setClass(context, SchemeActivity.class);
     }
 
     /** The app is running: its task has MainActivity at the root. */
